@@ -1,0 +1,5 @@
+package com.lornemex.bodymassindex;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
