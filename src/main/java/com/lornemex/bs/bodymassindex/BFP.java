@@ -25,6 +25,8 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.lornemex.bodymassindex.BA;
+import com.lornemex.bodymassindex.R;
 
 /**
  * This activity estimates body-fat percentage from BMI, age and gender. Height can be entered in
