@@ -1646,6 +1646,8 @@ public class BMI extends BA {
             ssl = prefs.getString("ssl", null);
             // isG defaults to true if nothing was saved
             isG = prefs.getBoolean("isG", true);
+            gen();
+            genSm();
 
             // Put the restored text back into the fields
             gA.setText(sa);
