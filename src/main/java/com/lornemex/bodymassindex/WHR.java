@@ -696,7 +696,7 @@ public class WHR extends BA
 				{
 					tvR.setText("0.00");
 				}
-				else if ((ratio == Double.POSITIVE_INFINITY) || (ratio == Double.NEGATIVE_INFINITY) || (ratio == Double.NaN))
+				else if ((ratio == Double.POSITIVE_INFINITY) || (ratio == Double.NEGATIVE_INFINITY) || Double.isNaN(ratio))
 				{
 					tvR.setText("0.00");
 				}
@@ -735,7 +735,7 @@ public class WHR extends BA
 				{
 					tvR.setText("0.00");
 				}
-				else if ((ratio == Double.POSITIVE_INFINITY) || (ratio == Double.NEGATIVE_INFINITY) || (ratio == Double.NaN))
+				else if ((ratio == Double.POSITIVE_INFINITY) || (ratio == Double.NEGATIVE_INFINITY) || Double.isNaN(ratio))
 				{
 					tvR.setText("0.00");
 				}
@@ -772,7 +772,7 @@ public class WHR extends BA
 				{
 					tvR.setText("0.00");
 				}
-				else if ((ratio == Double.POSITIVE_INFINITY) || (ratio == Double.NEGATIVE_INFINITY) || (ratio == Double.NaN))
+				else if ((ratio == Double.POSITIVE_INFINITY) || (ratio == Double.NEGATIVE_INFINITY) || Double.isNaN(ratio))
 				{
 					tvR.setText("0.00");
 				}
@@ -809,7 +809,7 @@ public class WHR extends BA
 				{
 					tvR.setText("0.00");
 				}
-				else if ((ratio == Double.POSITIVE_INFINITY) || (ratio == Double.NEGATIVE_INFINITY) || (ratio == Double.NaN))
+				else if ((ratio == Double.POSITIVE_INFINITY) || (ratio == Double.NEGATIVE_INFINITY) || Double.isNaN(ratio))
 				{
 					tvR.setText("0.00");
 				}
@@ -1259,6 +1259,8 @@ public class WHR extends BA
 			// isMale is loaded before the setText calls because each setText fires the text
 			// watcher, which recalculates with the current gender.
 			isMale = prefs.getBoolean("isG", true);
+			updateGenderImage();
+			updateGenderSymbol();
 
 			// Each setText triggers recalculate through the watcher, so the ratio is rebuilt from
 			// the restored values.
