@@ -1306,6 +1306,7 @@ public class BMR extends BA
 			// isMale is restored before the fields are filled, so the recalculations fired by each
 			// setText below already use the stored gender.
 			isMale=prefs.getBoolean("isG", true);
+			updateGenderIcon();//method call
 			
 			ageInput.setText(savedAge);
 			
