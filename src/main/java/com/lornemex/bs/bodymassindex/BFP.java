@@ -1709,6 +1709,8 @@ public class BFP extends BA {
 			savedWeightStLb = prefs.getString("ssl", null);
 
 			isMale = prefs.getBoolean("isG", true);
+			updateGenderImage();
+			updateGenderSymbol();
 
 			ageInput.setText(savedAge);
 
