@@ -1046,6 +1046,8 @@ public class WHtR extends BA
 			// Gender is restored before any setText. The recalculations that each setText triggers
 			// then color the result for the restored gender.
 			isMale = prefs.getBoolean("isG", true);
+			updateGenderIcon();
+			updateGenderSymbol();
 
 			// Retrieve Age...
 			etAge.setText(savedAge);
