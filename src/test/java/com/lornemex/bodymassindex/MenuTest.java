@@ -16,6 +16,7 @@ import com.lornemex.bs.bodymassindex.BFP;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,8 +99,8 @@ public class MenuTest {
 	public void everyScreenMenuReachesItsHandlers() {
 		for (Class<? extends Activity> screen : new Class[] { BMI.class, BMR.class, BFP.class, WHR.class, WHtR.class }) {
 			Activity activity = open(screen);
-			Menu menu = shadowOf(activity).getOptionsMenu();
-			assertNotNull(screen.getName(), menu);
+			Menu menu = new RoboMenu(activity);
+			assertTrue(activity.onCreateOptionsMenu(menu));
 			assertEquals(5, menu.size());
 			type(activity, R.id.etAge, "30");
 			shadowOf(activity).clickMenuItem(R.id.action_clear);
