@@ -38,6 +38,7 @@ public class BMI extends BA {
 	// ---------------------------------------------
 
 	private static final String BR = "R";
+	private static final String BAGE = "A";
 
 	/**
 	 * These four are static, so they outlive one activity instance. Gender and the "spinner
@@ -192,7 +193,7 @@ public class BMI extends BA {
 
 			}else {
 
-				ga = savedInstanceState.getInt(BR);
+				ga = savedInstanceState.getInt(BAGE);
 				r = savedInstanceState.getDouble(BR);
 
 			}
@@ -371,10 +372,9 @@ public class BMI extends BA {
 				spH = (Spinner) findViewById(R.id.spH);
 				sph();
 
-				// The saved position is applied only after a selection has already happened in
-				// this process, because isSp1 is static and starts false. On a fresh process the
-				// spinner shows its default entry.
-				if(isSp1 == true) {
+				// The saved position is applied once a selection has happened in this process
+				// (isSp1 is static) or an earlier process stored one.
+				if(isSp1 == true || prefs.contains("sh")) {
 
 					sh = prefs.getInt("sh", 0);
 					spH.setSelection(sh);
@@ -437,9 +437,9 @@ public class BMI extends BA {
 					spW = (Spinner) findViewById(R.id.spW);
 					spw();
 
-					// Same rule as the height spinner: the stored weight unit is applied only once
-					// isSp2 has been set in this process.
-					if(isSp2 == true) {
+					// Same rule as the height spinner: the stored weight unit is applied once isSp2
+					// has been set in this process or "sw" was stored earlier.
+					if(isSp2 == true || prefs.contains("sw")) {
 
 						sw = prefs.getInt("sw", 0);
 						spW.setSelection(sw);
@@ -503,14 +503,13 @@ public class BMI extends BA {
 	}
 
 	/**
-	 *  Saves the age and the result when the activity is re-created.
-	 *  Both go under the same key, so the result replaces the age.
+	 *  Saves the age and the result, each under its own key, when the activity is re-created.
 	 **/
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		outState.putInt(BR, ga);
+		outState.putInt(BAGE, ga);
 		outState.putDouble(BR, r);
 	}
 
@@ -1072,7 +1071,7 @@ public class BMI extends BA {
 			r = dk/((dc/100)*(dc/100));
 			
 			// Check infinity and decide final value
-			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || r==Double.NaN){
+			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || Double.isNaN(r)){
 				// Double division by a zero height gives infinity rather than an exception, so
 				// 0.00 is shown instead.
 				gR.setText("0.00");
@@ -1092,7 +1091,7 @@ public class BMI extends BA {
 			r = (dl*0.454)/((dc/100)*(dc/100));
 			
 			// Check infinity and decide final value
-			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || r==Double.NaN){
+			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || Double.isNaN(r)){
 				gR.setText("0.00");
 			}else{
                 gR.setText(String.format("%.2f", r));
@@ -1111,7 +1110,7 @@ public class BMI extends BA {
 			r = ((ds*6.3503)+(dsl*0.454))/((dc/100)*(dc/100));
 			
 			// Check infinity and decide final value
-			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || r==Double.NaN){
+			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || Double.isNaN(r)){
 				gR.setText("0.00");
 			}else{
                 gR.setText(String.format("%.2f", r));
@@ -1131,7 +1130,7 @@ public class BMI extends BA {
 			r = dk/((((df*12)+di)*0.0254)*(((df*12)+di)*0.0254));
 			
 			// Check infinity and decide final value
-			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || r==Double.NaN){
+			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || Double.isNaN(r)){
 				gR.setText("0.00");
 			}else{
                 gR.setText(String.format("%.2f", r));
@@ -1151,7 +1150,7 @@ public class BMI extends BA {
 			r = (dl/(((df*12)+di)*((df*12)+di)))*703;
 			
 			// Check infinity and decide final value
-			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || r==Double.NaN){
+			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || Double.isNaN(r)){
 				gR.setText("0.00");
 			}else{
                 gR.setText(String.format("%.2f", r));
@@ -1169,7 +1168,7 @@ public class BMI extends BA {
 			r = ((ds*6.3503)+(dsl*0.454))/((((df*12)+di)*0.0254)*(((df*12)+di)*0.0254));
 			
 			// Check infinity and decide final value
-			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || r==Double.NaN){
+			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || Double.isNaN(r)){
 				gR.setText("0.00");
 			}else{
                 gR.setText(String.format("%.2f", r));
@@ -1192,8 +1191,7 @@ public class BMI extends BA {
 			
 			// Check invalid result
 			if(rv.equals("NaN")){
-				// String.format prints NaN as "NaN", as when weight and height are both zero, so
-				// the result is reset to 0.00.
+				// String.format prints NaN as "NaN", so the result is reset to 0.00.
 				gR.setText("0.00");
 			}else{
 			    // 0.00 marks no usable result, so both panels turn grey and the ideal weight reads
@@ -1324,28 +1322,28 @@ public class BMI extends BA {
                 if (r >= 1 && r < 13.6) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 13.6 && r <= 19.1)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 19.2 && r <= 21.0)
+                else if (r > 19.1 && r <= 21.0)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 21.0) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 8) {
                 if (r >= 1 && r < 14.3) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 14.3 && r <= 19.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 19.8 && r <= 22.5)
+                else if (r > 19.7 && r <= 22.5)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 22.5) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 9) {
                 if (r >= 1 && r < 13.8) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 13.8 && r <= 19.3)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 19.4 && r <= 21.5)
+                else if (r > 19.3 && r <= 21.5)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 21.5) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 10) {
                 if (r >= 1 && r < 14.7) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 14.7 && r <= 21.3)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 21.4 && r <= 25.0)
+                else if (r > 21.3 && r <= 25.0)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 25.0) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 11) {
@@ -1357,7 +1355,7 @@ public class BMI extends BA {
                     llR.setBackgroundResource(R.drawable.r_blue);
                 } else if (r >= 14.4 && r <= 21.1) {
                     llR.setBackgroundResource(R.drawable.r_green);
-                } else if (r >= 21.2 && r <= 22.9) {
+                } else if (r > 21.1 && r <= 22.9) {
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 } else if (r > 22.9) {
                     llR.setBackgroundResource(R.drawable.r_dyellow);
@@ -1370,7 +1368,7 @@ public class BMI extends BA {
                     llR.setBackgroundResource(R.drawable.r_blue);
                 } else if (r >= 14.8 && r <= 21.9) {
                     llR.setBackgroundResource(R.drawable.r_green);
-                } else if (r >= 22.0 && r <= 24.8) {
+                } else if (r > 21.9 && r <= 24.8) {
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 } else if (r > 24.8) {
                     llR.setBackgroundResource(R.drawable.r_dyellow);
@@ -1384,7 +1382,7 @@ public class BMI extends BA {
                     llR.setBackgroundResource(R.drawable.r_blue);
                 } else if (r >= 16.3 && r <= 21.6) {
                     llR.setBackgroundResource(R.drawable.r_green);
-                } else if (r >= 21.7 && r <= 24.4) {
+                } else if (r > 21.6 && r <= 24.4) {
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 } else if (r > 24.4) {
                     llR.setBackgroundResource(R.drawable.r_dyellow);
@@ -1393,35 +1391,35 @@ public class BMI extends BA {
                 if (r >= 1 && r < 16.8) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 16.8 && r <= 22.5)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 22.6 && r <= 25.6)
+                else if (r > 22.5 && r <= 25.6)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 25.6) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 15) {
                 if (r >= 1 && r < 17.9) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 17.9 && r <= 23.0)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 23.1 && r <= 25.8)
+                else if (r > 23.0 && r <= 25.8)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 25.8) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 16) {
                 if (r >= 1 && r < 18.6) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 18.6 && r <= 23.6)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 23.7 && r <= 25.0)
+                else if (r > 23.6 && r <= 25.0)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 25) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 17) {
                 if (r >= 1 && r < 18.7) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 18.7 && r <= 23.6)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 23.7 && r <= 25.7)
+                else if (r > 23.6 && r <= 25.7)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 25.7) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 18) {
                 if (r >= 1 && r < 18.7) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 18.7 && r <= 23.9)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 24 && r <= 26.7)
+                else if (r > 23.9 && r <= 26.7)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 26.7) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga >= 19) {
@@ -1487,84 +1485,84 @@ public class BMI extends BA {
                 if (r >= 1 && r < 13.3) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 13.3 && r <= 18.1)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 18.2 && r <= 23.0)
+                else if (r > 18.1 && r <= 23.0)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 23.0) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 8) {
                 if (r >= 1 && r < 13.3) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 13.3 && r <= 18.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 18.8 && r <= 22.2)
+                else if (r > 18.7 && r <= 22.2)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 22.2) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 9) {
                 if (r >= 1 && r < 13.8) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 13.8 && r <= 19.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 19.8 && r <= 23.4)
+                else if (r > 19.7 && r <= 23.4)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 23.4) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 10) {
                 if (r >= 1 && r < 14.2) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 14.2 && r <= 20.6)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 20.7 && r <= 23.4)
+                else if (r > 20.6 && r <= 23.4)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 23.4) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 11) {
                 if (r >= 1 && r < 14.8) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 14.8 && r <= 20.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 20.8 && r <= 22.9)
+                else if (r > 20.7 && r <= 22.9)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 22.9) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 12) {
                 if (r >= 1 && r < 15.1) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 15.1 && r <= 21.4)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 21.5 && r <= 23.4)
+                else if (r > 21.4 && r <= 23.4)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 23.4) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 13) {
                 if (r >= 1 && r < 15.7) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 15.7 && r <= 21.9)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 22.0 && r <= 24.4)
+                else if (r > 21.9 && r <= 24.4)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 24.4) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 14) {
                 if (r >= 1 && r < 17.1) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 17.1 && r <= 23.1)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 23.2 && r <= 25.9)
+                else if (r > 23.1 && r <= 25.9)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 25.9) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 15) {
                 if (r >= 1 && r < 17.7) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 17.7 && r <= 23.1)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 23.2 && r <= 27.6)
+                else if (r > 23.1 && r <= 27.6)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 27.6) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 16) {
                 if (r >= 1 && r < 17.8) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 17.8 && r <= 22.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 22.8 && r <= 24.2)
+                else if (r > 22.7 && r <= 24.2)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 24.2) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 17) {
                 if (r >= 1 && r < 17.8) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 17.8 && r <= 23.3)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 23.4 && r <= 25.7)
+                else if (r > 23.3 && r <= 25.7)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 25.7) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 18) {
                 if (r >= 1 && r < 18.3) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (r >= 18.3 && r <= 23.4)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 23.5 && r <= 25.0)
+                else if (r > 23.4 && r <= 25.0)
                     llR.setBackgroundResource(R.drawable.r_yellow);
                 else if (r > 25.0) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga >= 19) {
@@ -2271,8 +2269,8 @@ public class BMI extends BA {
     				if (wk1 >= 12 &&
                         wk1 <= 30) {
     					
-    					// The == cases below match only whole inch values. The ranges are closed
-    					// at the top, so 18.5 falls in the 18-19 case.
+    					// The ranges are closed at the top, so 18.5 falls in the 18-19 case and
+    					// 19.5 in the 19-20 case.
     					if (wk1 >= 12 && wk1 <= 15) {
 							
     						idw.setText("Ideal Weight in KG");
@@ -2285,11 +2283,11 @@ public class BMI extends BA {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("4 - 5");
-						} else if (wk1 == 20) {
+						} else if (wk1 > 19 && wk1 <= 20) {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("5 - 6");
-						} else if (wk1 == 21) {
+						} else if (wk1 > 20 && wk1 <= 21) {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("5 - 7");
@@ -2297,7 +2295,7 @@ public class BMI extends BA {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("6 - 8");
-						} else if (wk1 == 24) {
+						} else if (wk1 > 23 && wk1 <= 24) {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("6 - 9");
@@ -2305,19 +2303,19 @@ public class BMI extends BA {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("7 - 9");
-						} else if (wk1 == 27) {
+						} else if (wk1 > 26 && wk1 <= 27) {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("8 - 10");
-						} else if (wk1 == 28) {
+						} else if (wk1 > 27 && wk1 <= 28) {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("8 - 11");
-						} else if (wk1 == 29) {
+						} else if (wk1 > 28 && wk1 <= 29) {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("9 - 12");
-						} else if (wk1 == 30) {
+						} else if (wk1 > 29 && wk1 <= 30) {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("9 - 13");
@@ -2353,19 +2351,19 @@ public class BMI extends BA {
 							
 							idw.setText("Ideal Weight in KG");
 		    				idwn.setText("7 - 9");
-						} else if (wk1 == 27) {
+						} else if (wk1 > 26 && wk1 <= 27) {
 							
 							idw.setText("Ideal Weight in KG");
 		    				idwn.setText("8 - 10");
-						} else if (wk1 == 28) {
+						} else if (wk1 > 27 && wk1 <= 28) {
 							
 							idw.setText("Ideal Weight in KG");
 		    				idwn.setText("8 - 11");
-						} else if (wk1 == 29) {
+						} else if (wk1 > 28 && wk1 <= 29) {
 							
 							idw.setText("Ideal Weight in KG");
 		    				idwn.setText("9 - 12");
-						} else if (wk1 == 30) {
+						} else if (wk1 > 29 && wk1 <= 30) {
 							
 							idw.setText("Ideal Weight in KG");
 		    				idwn.setText("9 - 13");
@@ -2779,13 +2777,13 @@ public class BMI extends BA {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("4 - 5");
-						} else if (wk1 == 20) {
+						} else if (wk1 > 19 && wk1 <= 20) {
 							
 							idw.setText("Ideal Weight in KG");
     						// At exactly 20 inches this set shows 4 - 6, not the 5 - 6 of the
     						// first set.
     						idwn.setText("4 - 6");
-						} else if (wk1 == 21) {
+						} else if (wk1 > 20 && wk1 <= 21) {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("5 - 7");
@@ -2793,7 +2791,7 @@ public class BMI extends BA {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("6 - 8");
-						} else if (wk1 == 24) {
+						} else if (wk1 > 23 && wk1 <= 24) {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("6 - 9");
@@ -2801,11 +2799,11 @@ public class BMI extends BA {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("7 - 9");
-						} else if (wk1 == 27) {
+						} else if (wk1 > 26 && wk1 <= 27) {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("8 - 10");
-						} else if (wk1 == 28) {
+						} else if (wk1 > 27 && wk1 <= 28) {
 							
 							idw.setText("Ideal Weight in KG");
     						idwn.setText("8 - 11");
@@ -2836,11 +2834,11 @@ public class BMI extends BA {
 							
 							idw.setText("Ideal Weight in KG");
 		    				idwn.setText("7 - 9");
-						} else if (wk1 == 27) {
+						} else if (wk1 > 26 && wk1 <= 27) {
 							
 							idw.setText("Ideal Weight in KG");
 		    				idwn.setText("8 - 10");
-						} else if (wk1 == 28) {
+						} else if (wk1 > 27 && wk1 <= 28) {
 							
 							idw.setText("Ideal Weight in KG");
 		    				// At 28 inches this set shows 9 - 11, not the 8 - 11 of the first set.
@@ -3269,8 +3267,8 @@ public class BMI extends BA {
 				// --- AGE 0-6 ---
 				// Weight range is determined purely by height bracket
 				if (ga <= 6) {
-					// wk1 is a double, so the == tests below only match heights that come out as
-					// exact whole inches.
+					// The ranges are closed at the top, so a height between whole inches, such as
+					// 50 cm (19.69 in), takes the next whole inch's range.
 					if (wk1 >= 12.0 && wk1 <= 30.0) {
 						if (wk1 >= 12 && wk1 <= 15) {
 							idw.setText("Ideal Weight in LB");
@@ -3281,31 +3279,31 @@ public class BMI extends BA {
 						} else if (wk1 > 18 && wk1 <= 19) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("8 - 11");
-						} else if (wk1 == 20) {
+						} else if (wk1 > 19 && wk1 <= 20) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("11 - 13");
-						} else if (wk1 == 21) {
+						} else if (wk1 > 20 && wk1 <= 21) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("11 - 15");
 						} else if (wk1 > 21 && wk1 <= 23) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("13 - 17");
-						} else if (wk1 == 24) {
+						} else if (wk1 > 23 && wk1 <= 24) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("13 - 20");
 						} else if (wk1 > 24 && wk1 <= 26) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("15 - 20");
-						} else if (wk1 == 27) {
+						} else if (wk1 > 26 && wk1 <= 27) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("17 - 22");
-						} else if (wk1 == 28) {
+						} else if (wk1 > 27 && wk1 <= 28) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("17 - 24");
-						} else if (wk1 == 29) {
+						} else if (wk1 > 28 && wk1 <= 29) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("19 - 26");
-						} else if (wk1 == 30) {
+						} else if (wk1 > 29 && wk1 <= 30) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("19 - 29");
 						}
@@ -3338,16 +3336,16 @@ public class BMI extends BA {
 						} else if (wk1 > 24 && wk1 <= 26) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("15 - 20");
-						} else if (wk1 == 27) {
+						} else if (wk1 > 26 && wk1 <= 27) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("17 - 22");
-						} else if (wk1 == 28) {
+						} else if (wk1 > 27 && wk1 <= 28) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("17 - 24");
-						} else if (wk1 == 29) {
+						} else if (wk1 > 28 && wk1 <= 29) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("19 - 26");
-						} else if (wk1 == 30) {
+						} else if (wk1 > 29 && wk1 <= 30) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("19 - 29");
 						}
@@ -3670,16 +3668,16 @@ public class BMI extends BA {
 						} else if (wk1 > 18 && wk1 <= 19) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("9 - 11");
-						} else if (wk1 == 20) {
+						} else if (wk1 > 19 && wk1 <= 20) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("9 - 13");
-						} else if (wk1 == 21) {
+						} else if (wk1 > 20 && wk1 <= 21) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("11 - 15");
 						} else if (wk1 > 21 && wk1 <= 23) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("13 - 17");
-						} else if (wk1 == 24) {
+						} else if (wk1 > 23 && wk1 <= 24) {
 							idw.setText("Ideal Weight in LB");
 							// At exactly 24 in this set gives "14 - 20", where the first set gives
 							// "13 - 20".
@@ -3687,10 +3685,10 @@ public class BMI extends BA {
 						} else if (wk1 > 24 && wk1 <= 26) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("15 - 20");
-						} else if (wk1 == 27) {
+						} else if (wk1 > 26 && wk1 <= 27) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("17 - 22");
-						} else if (wk1 == 28) {
+						} else if (wk1 > 27 && wk1 <= 28) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("17 - 24");
 						}
@@ -3717,10 +3715,10 @@ public class BMI extends BA {
 						} else if (wk1 > 24 && wk1 <= 26) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("15 - 20");
-						} else if (wk1 == 27) {
+						} else if (wk1 > 26 && wk1 <= 27) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("17 - 22");
-						} else if (wk1 == 28) {
+						} else if (wk1 > 27 && wk1 <= 28) {
 							idw.setText("Ideal Weight in LB");
 							idwn.setText("17 - 24");
 						}
@@ -4045,11 +4043,8 @@ public class BMI extends BA {
 				// A ga of 0 from a failed parse, and any negative age, fall in this first band.
 				// Together the bands cover every int age with no gap.
 				if (ga <= 6) {
-					// wk1 is a double, so the == tests below match only exact whole inches, and
-					// the ranges leave gaps such as 19 to 20 and 20 to 21. A height of 20.5 in, or
-					// 50 cm (19.69 in), matches no branch, and both labels keep the text from the
-					// previous call. Feet-and-inches input with whole inches always lands on a
-					// whole number; centimetre input rarely does.
+					// The ranges are closed at the top and leave no gaps, so a height of 20.5 in,
+					// or 50 cm (19.69 in), takes the next whole inch's range.
 					if (wk1 >= 12 && wk1 <= 30) {
 						if (wk1 >= 12 && wk1 <= 15) {
 							idw.setText("Ideal Weight in ST+LB");
@@ -4062,33 +4057,33 @@ public class BMI extends BA {
 								&& wk1 <= 19) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("0+8" + " - " + "0+11");
-						} else if (wk1 == 20) {
+						} else if (wk1 > 19 && wk1 <= 20) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("0+11" + " - " + "0+13");
-						} else if (wk1 == 21) {
+						} else if (wk1 > 20 && wk1 <= 21) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("0+11" + " - " + "1+1");
 						} else if (wk1 > 21
 								&& wk1 <= 23) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("0+13" + " - " + "1+3");
-						} else if (wk1 == 24) {
+						} else if (wk1 > 23 && wk1 <= 24) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("0+13" + " - " + "1+5");
 						} else if (wk1 > 24
 								&& wk1 <= 26) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+1" + " - " + "1+5");
-						} else if (wk1 == 27) {
+						} else if (wk1 > 26 && wk1 <= 27) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+3" + " - " + "1+8");
-						} else if (wk1 == 28) {
+						} else if (wk1 > 27 && wk1 <= 28) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+3" + " - " + "1+10");
-						} else if (wk1 == 29) {
+						} else if (wk1 > 28 && wk1 <= 29) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+5" + " - " + "1+12");
-						} else if (wk1 == 30) {
+						} else if (wk1 > 29 && wk1 <= 30) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+5" + " - " + "2+0");
 						}
@@ -4111,8 +4106,7 @@ public class BMI extends BA {
 					}
 				} else if (ga > 6 && ga <= 18) {
 					// Heights under 24 in fall to the "0.0" branch for this band. The fixed
-					// strings cover only 24 to 30 in, with the same gaps between whole inches as
-					// the first band.
+					// strings cover only 24 to 30 in, in the same ranges as the first band.
 					if (wk1 >= 24 && wk1 <= 30) {
 						if (wk1 == 24) {
 							idw.setText("Ideal Weight in ST+LB");
@@ -4121,16 +4115,16 @@ public class BMI extends BA {
 								&& wk1 <= 26) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+1" + " - " + "1+5");
-						} else if (wk1 == 27) {
+						} else if (wk1 > 26 && wk1 <= 27) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+3" + " - " + "1+8");
-						} else if (wk1 == 28) {
+						} else if (wk1 > 27 && wk1 <= 28) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+3" + " - " + "1+10");
-						} else if (wk1 == 29) {
+						} else if (wk1 > 28 && wk1 <= 29) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+5" + " - " + "1+12");
-						} else if (wk1 == 30) {
+						} else if (wk1 > 29 && wk1 <= 30) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+5" + " - " + "2+0");
 						}
@@ -4556,27 +4550,27 @@ public class BMI extends BA {
 								&& wk1 <= 19) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("0+8" + " - " + "0+11");
-						} else if (wk1 == 20) {
+						} else if (wk1 > 19 && wk1 <= 20) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("0+9" + " - " + "0+13");
-						} else if (wk1 == 21) {
+						} else if (wk1 > 20 && wk1 <= 21) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("0+11" + " - " + "1+1");
 						} else if (wk1 > 21
 								&& wk1 <= 23) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("0+13" + " - " + "1+3");
-						} else if (wk1 == 24) {
+						} else if (wk1 > 23 && wk1 <= 24) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+0" + " - " + "1+5");
 						} else if (wk1 > 24
 								&& wk1 <= 26) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+1" + " - " + "1+6");
-						} else if (wk1 == 27) {
+						} else if (wk1 > 26 && wk1 <= 27) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+3" + " - " + "1+8");
-						} else if (wk1 == 28) {
+						} else if (wk1 > 27 && wk1 <= 28) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+3" + " - " + "1+10");
 						}
@@ -4601,10 +4595,10 @@ public class BMI extends BA {
 								&& wk1 <= 26) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+1" + " - " + "1+6");
-						} else if (wk1 == 27) {
+						} else if (wk1 > 26 && wk1 <= 27) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+3" + " - " + "1+8");
-						} else if (wk1 == 28) {
+						} else if (wk1 > 27 && wk1 <= 28) {
 							idw.setText("Ideal Weight in ST+LB");
 							idwn.setText("1+3" + " - " + "1+10");
 						}
@@ -5050,7 +5044,7 @@ public class BMI extends BA {
 	// Methods for showing Interstitial Ads.
 	private void DI() {
 
-		if (iAd.isLoaded() && iAd != null) {
+		if (iAd != null && iAd.isLoaded()) {
 			iAd.show();
 		}
 
@@ -5058,7 +5052,7 @@ public class BMI extends BA {
 
 	private void DI2() {
 
-		if (iAd2.isLoaded() && iAd2 != null) {
+		if (iAd2 != null && iAd2.isLoaded()) {
 			iAd2.show();
 		}
 

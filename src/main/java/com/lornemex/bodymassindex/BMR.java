@@ -41,6 +41,7 @@ public class BMR extends BA
 	private int age=0, heightSpinnerPos=0, weightSpinnerPos=0, activitySpinnerPos=0;
 
 	private static final String RESULT_KEY="R";
+	private static final String AGE_KEY="A";
 	private LinearLayout row1Layout, row2Layout, row3Layout, row4Layout,
 	heightCmLayout, heightFtLayout, weightKgLayout, weightLbLayout, weightStLayout, genderLayout;
 	private TextView ageLabel, heightLabel, weightLabel,
@@ -115,9 +116,9 @@ public class BMR extends BA
 				this.age=0;
 				this.bmrResult=0d;
 			}
-			else//For all subsequent launching of the screen which may come from onSaveInstanceState(), get the values (R) saved to the bundle
+			else//For all subsequent launching of the screen which may come from onSaveInstanceState(), get the values (A, R) saved to the bundle
 			{
-				this.age=savedInstanceState.getInt(RESULT_KEY);
+				this.age=savedInstanceState.getInt(AGE_KEY);
 
 				this.bmrResult=savedInstanceState.getDouble(RESULT_KEY);
 
@@ -264,10 +265,9 @@ public class BMR extends BA
 			// until then.
 			populateHeightSpinner();//method call
 
-			// The flag is static and not stored, so the saved position is applied only if a height
-			// unit was selected earlier in the same process. After a fresh start the spinner shows
-			// its first entry.
-			if(heightSpinnerSaved==true)//value is saved
+			// The flag is static and not stored, so the saved position is applied if a height unit
+			// was selected earlier in the same process or an earlier process stored one.
+			if(heightSpinnerSaved==true || prefs.contains("sh"))//value is saved
 			{
 				heightSpinnerPos=prefs.getInt("sh", 0);
 				// setSelection runs before the listener is attached. The spinner still reports its
@@ -335,7 +335,7 @@ public class BMR extends BA
 
 			populateWeightSpinner();//method call
 
-			if(weightSpinnerSaved==true)//value is saved
+			if(weightSpinnerSaved==true || prefs.contains("sw"))//value is saved
 			{
 				weightSpinnerPos=prefs.getInt("sw", 0);
 				weightSpinner.setSelection(weightSpinnerPos);
@@ -410,7 +410,7 @@ public class BMR extends BA
 
 			populateActivitySpinner();//method call
 			
-			if(activitySpinnerSaved==true)//value is saved
+			if(activitySpinnerSaved==true || prefs.contains("spa"))//value is saved
 			{
 				activitySpinnerPos=prefs.getInt("spa", 0);
 				activitySpinner.setSelection(activitySpinnerPos);
@@ -505,7 +505,7 @@ public class BMR extends BA
 
 		super.onSaveInstanceState(outState);
 
-		outState.putInt(RESULT_KEY, this.age);
+		outState.putInt(AGE_KEY, this.age);
 
 		outState.putDouble(RESULT_KEY, this.bmrResult);
 
@@ -717,7 +717,7 @@ public class BMR extends BA
 				bmrResult=(double)Math.round((weightKg*10d)+(heightCm*6.25d)-(age*5)-161d);
 			}
 
-			if(bmrResult==Double.POSITIVE_INFINITY || bmrResult==Double.NEGATIVE_INFINITY || bmrResult==Double.NaN)
+			if(bmrResult==Double.POSITIVE_INFINITY || bmrResult==Double.NEGATIVE_INFINITY || Double.isNaN(bmrResult))
 			{
 				bmrText.setText("0 kcal");
 			}
@@ -759,7 +759,7 @@ public class BMR extends BA
 				bmrResult=(double)Math.round(((weightLb*.454d)*10d)+(heightCm*6.25d)-(age*5)-161d);
 			}
 			
-			if(bmrResult==Double.POSITIVE_INFINITY || bmrResult==Double.NEGATIVE_INFINITY || bmrResult==Double.NaN)
+			if(bmrResult==Double.POSITIVE_INFINITY || bmrResult==Double.NEGATIVE_INFINITY || Double.isNaN(bmrResult))
 			{
 				bmrText.setText("0 kcal");
 			}
@@ -799,7 +799,7 @@ public class BMR extends BA
 				bmrResult=(double)Math.round((((weightSt*6.3503d)+(weightStLb*.454d))*10d)+(heightCm*6.25d)-(age*5)-161d);
 			}
 			
-			if(bmrResult==Double.POSITIVE_INFINITY || bmrResult==Double.NEGATIVE_INFINITY || bmrResult==Double.NaN)
+			if(bmrResult==Double.POSITIVE_INFINITY || bmrResult==Double.NEGATIVE_INFINITY || Double.isNaN(bmrResult))
 			{
 				bmrText.setText("0 kcal");
 			}
@@ -837,7 +837,7 @@ public class BMR extends BA
 				bmrResult=(double)Math.round((weightKg*10d)+(((heightFt*12d)+(heightIn))*2.54d*6.25d)-(age*5)-161d);
 			}
 
-			if(bmrResult==Double.POSITIVE_INFINITY || bmrResult==Double.NEGATIVE_INFINITY || bmrResult==Double.NaN)
+			if(bmrResult==Double.POSITIVE_INFINITY || bmrResult==Double.NEGATIVE_INFINITY || Double.isNaN(bmrResult))
 			{
 				bmrText.setText("0 kcal");
 			}
@@ -878,7 +878,7 @@ public class BMR extends BA
 				bmrResult=(double)Math.round(((weightLb*.454d)*10d)+(((heightFt*12d)+(heightIn))*2.54d*6.25d)-(age*5)-161d);
 			}
 			
-			if(bmrResult==Double.POSITIVE_INFINITY || bmrResult==Double.NEGATIVE_INFINITY || bmrResult==Double.NaN)
+			if(bmrResult==Double.POSITIVE_INFINITY || bmrResult==Double.NEGATIVE_INFINITY || Double.isNaN(bmrResult))
 			{
 				bmrText.setText("0 kcal");
 			}
@@ -918,7 +918,7 @@ public class BMR extends BA
 				bmrResult=(double)Math.round((((weightSt*6.3503d)+(weightStLb*.454d))*10d)+(((heightFt*12d)+(heightIn))*2.54d*6.25d)-(age*5)-161d);
 			}
 			
-			if(bmrResult==Double.POSITIVE_INFINITY || bmrResult==Double.NEGATIVE_INFINITY || bmrResult==Double.NaN)
+			if(bmrResult==Double.POSITIVE_INFINITY || bmrResult==Double.NEGATIVE_INFINITY || Double.isNaN(bmrResult))
 			{
 				bmrText.setText("0 kcal");
 			}
@@ -1875,7 +1875,7 @@ public class BMR extends BA
 
 		// The ad is shown only once it has finished loading; a call made while it is still loading
 		// does nothing.
-		if(interstitialAd.isLoaded()&&interstitialAd!=null)
+		if(interstitialAd!=null&&interstitialAd.isLoaded())
 		{
 			interstitialAd.show();
 		}
@@ -1887,7 +1887,7 @@ public class BMR extends BA
 	//Show interstitial ad - 2 of 2
 	private void showInterstitial2(){
 
-		if(interstitialAd2.isLoaded()&&interstitialAd2!=null)
+		if(interstitialAd2!=null&&interstitialAd2.isLoaded())
 		{
 			interstitialAd2.show();
 		}

@@ -55,13 +55,14 @@ public class WHR extends BA
 	private static boolean isMale = true;
 	private String[] navMenuTitles;
 	private static final String BUNDLE_KEY = "R";
+	private static final String AGE_KEY = "A";
 	private static double ratio = 0;
 	private String ratioValue, heightUnit, waistUnit, savedAge, savedHeightCm,
 			savedHeightIn, savedWaistCm, savedWaistIn;
 	private Spinner spH, spW;
 	/**
-	 * Static and false on a cold start, so the saved "sh" position is reapplied only after this
-	 * listener has run once in the same process.
+	 * Static and false on a cold start; the saved "sh" position is reapplied after this listener
+	 * has run once in the same process, or when an earlier process stored it.
 	 */
 	private static boolean heightSpinnerInitialized = false;
 	private static boolean waistSpinnerInitialized = false;
@@ -119,7 +120,7 @@ public class WHR extends BA
 			}
 			else
 			{
-				age = savedInstanceState.getInt(BUNDLE_KEY);
+				age = savedInstanceState.getInt(AGE_KEY);
 				ratio = savedInstanceState.getDouble(BUNDLE_KEY);
 			}
 
@@ -262,9 +263,9 @@ public class WHR extends BA
 			spH = (Spinner) findViewById(R.id.spH);
 			setupHeightSpinner();
 
-			// On a cold start this is skipped, the spinner starts at position 0, and its first
-			// selection callback stores that position under "sh".
-			if (heightSpinnerInitialized)
+			// On a cold start the position stored by an earlier process is applied; with none
+			// stored the spinner starts at position 0, and its first selection callback stores it.
+			if (heightSpinnerInitialized || prefs.contains("sh"))
 			{
 				heightSpinnerPos = prefs.getInt("sh", 0);
 				spH.setSelection(heightSpinnerPos);
@@ -331,7 +332,7 @@ public class WHR extends BA
 			spW = (Spinner) findViewById(R.id.spW);
 			setupWaistSpinner();
 
-			if (waistSpinnerInitialized)
+			if (waistSpinnerInitialized || prefs.contains("sw"))
 			{
 				waistSpinnerPos = prefs.getInt("sw", 0);
 				spW.setSelection(waistSpinnerPos);
@@ -397,7 +398,7 @@ public class WHR extends BA
 	{
 		super.onSaveInstanceState(outState);
 
-		outState.putInt(BUNDLE_KEY, age);
+		outState.putInt(AGE_KEY, age);
 		outState.putDouble(BUNDLE_KEY, ratio);
 	}
 
@@ -1807,7 +1808,7 @@ public class WHR extends BA
 	private void showInterstitial()
 	{
 		// Shown only once the ad has finished loading; otherwise nothing happens.
-		if (interstitialAd.isLoaded() && interstitialAd != null)
+		if (interstitialAd != null && interstitialAd.isLoaded())
 
 		{
 			interstitialAd.show();
@@ -1816,7 +1817,7 @@ public class WHR extends BA
 
 	private void showInterstitial2()
 	{
-		if (interstitialAd2.isLoaded() && interstitialAd2 != null)
+		if (interstitialAd2 != null && interstitialAd2.isLoaded())
 
 		{
 			interstitialAd2.show();

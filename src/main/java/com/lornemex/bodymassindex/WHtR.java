@@ -64,7 +64,8 @@ public class WHtR extends BA
 
 	/**
 	 * These are static, so they stay true for the rest of the process once a spinner callback has
-	 * run. Only then is the stored position from "sh"/"sw" reapplied in onCreate.
+	 * run. Then, or when an earlier process stored it, the position from "sh"/"sw" is reapplied in
+	 * onCreate.
 	 */
 	private static boolean isHeightSpinnerInit = false;
 	private static boolean isWaistSpinnerInit = false;
@@ -91,6 +92,7 @@ public class WHtR extends BA
 	private TypedArray navMenuIcons;
 
 	private static final String KEY_RATIO = "R";
+	private static final String KEY_AGE = "A";
 	private int age = 0;
 
 	private ImageView genderIcon;
@@ -152,7 +154,7 @@ public class WHtR extends BA
 			}
 			else
 			{
-				age = savedInstanceState.getInt(KEY_RATIO);
+				age = savedInstanceState.getInt(KEY_AGE);
 				ratio = savedInstanceState.getDouble(KEY_RATIO);
 			}
 
@@ -295,7 +297,7 @@ public class WHtR extends BA
 
 			// The saved position is applied before the listener is attached. The listener still
 			// receives the resulting selection and stores it back.
-			if (isHeightSpinnerInit == true)
+			if (isHeightSpinnerInit == true || prefs.contains("sh"))
 			{
 				heightSpinnerPos = prefs.getInt("sh", 0);
 				spinnerHeight.setSelection(heightSpinnerPos);
@@ -359,7 +361,7 @@ public class WHtR extends BA
 			spinnerWaist = (Spinner) findViewById(R.id.spW);
 			setupWaistSpinner();
 
-			if (isWaistSpinnerInit == true)
+			if (isWaistSpinnerInit == true || prefs.contains("sw"))
 			{
 				waistSpinnerPos = prefs.getInt("sw", 0);
 				spinnerWaist.setSelection(waistSpinnerPos);
@@ -423,7 +425,7 @@ public class WHtR extends BA
 	{
 		super.onSaveInstanceState(outState);
 
-		outState.putInt(KEY_RATIO, age);
+		outState.putInt(KEY_AGE, age);
 		outState.putDouble(KEY_RATIO, ratio);
 	}
 

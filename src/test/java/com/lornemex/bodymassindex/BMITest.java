@@ -80,6 +80,32 @@ public class BMITest {
 		type(bmi, R.id.etAge, "3");
 		assertEquals("> 19.7", text(bmi, R.id.tvOWNum));
 		assertEquals("-", text(bmi, R.id.tvObNum));
+		type(bmi, R.id.etAge, "7");
+		type(bmi, R.id.etHCm, "100");
+		type(bmi, R.id.etWKg, "19.15");
+		assertEquals(R.drawable.r_yellow, background(bmi, R.id.llR));
+	}
+
+	@Test
+	public void childHeightsBetweenWholeInchesGetTheirIdealWeight() {
+		BMI bmi = open(BMI.class);
+		type(bmi, R.id.etAge, "3");
+		type(bmi, R.id.etWKg, "12");
+		type(bmi, R.id.etHCm, "50");
+		assertEquals("5 - 6", text(bmi, R.id.tvIdWNum));
+		bmi.findViewById(R.id.llGen).performClick();
+		assertEquals("4 - 6", text(bmi, R.id.tvIdWNum));
+		pick(bmi, R.id.spW, "LB");
+		type(bmi, R.id.etWLb, "26");
+		assertEquals("9 - 13", text(bmi, R.id.tvIdWNum));
+		pick(bmi, R.id.spW, "ST + LB");
+		type(bmi, R.id.etWSt, "1");
+		type(bmi, R.id.etWStLb, "12");
+		assertEquals("0+9 - 0+13", text(bmi, R.id.tvIdWNum));
+		bmi.findViewById(R.id.llGen).performClick();
+		assertEquals("0+11 - 0+13", text(bmi, R.id.tvIdWNum));
+		pick(bmi, R.id.spW, "LB");
+		assertEquals("11 - 13", text(bmi, R.id.tvIdWNum));
 	}
 
 	@Test

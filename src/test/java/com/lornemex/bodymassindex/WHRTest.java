@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WHRTest {
@@ -124,6 +125,14 @@ public class WHRTest {
 		assertEquals("Ø (♀)", text(fresh, R.id.tvGenSym));
 		assertEquals(R.drawable.wm1, background(fresh, R.id.ivGen));
 		assertEquals("< 0.72 | 0.72 - 0.78 | 0.79 - 0.84 | > 0.84", ranges(fresh));
+
+		// A new process starts with the static flags false; the stored units still come back.
+		pick(fresh, R.id.spH, "IN");
+		ReflectionHelpers.setStaticField(WHR.class, "heightSpinnerInitialized", false);
+		ReflectionHelpers.setStaticField(WHR.class, "waistSpinnerInitialized", false);
+		WHR next = open(WHR.class);
+		assertEquals(View.VISIBLE, next.findViewById(R.id.llHFt).getVisibility());
+		assertEquals(View.VISIBLE, next.findViewById(R.id.llWIn).getVisibility());
 	}
 
 	@Test

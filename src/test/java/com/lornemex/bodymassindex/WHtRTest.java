@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WHtRTest {
@@ -125,6 +126,16 @@ public class WHtRTest {
 		assertEquals(View.VISIBLE, fresh.findViewById(R.id.llWIn).getVisibility());
 		assertEquals("40", text(fresh, R.id.etAge));
 		assertEquals("0.51", ratio(fresh));
+
+		// A new process starts with the static flags false; the stored units still come back.
+		pick(fresh, R.id.spH, "FT + IN");
+		ReflectionHelpers.setStaticField(WHtR.class, "isHeightSpinnerInit", false);
+		ReflectionHelpers.setStaticField(WHtR.class, "isWaistSpinnerInit", false);
+		WHtR next = open(WHtR.class);
+		assertEquals("FT + IN", ((Spinner) next.findViewById(R.id.spH)).getSelectedItem().toString());
+		assertEquals(View.VISIBLE, next.findViewById(R.id.llHFt).getVisibility());
+		assertEquals("IN", ((Spinner) next.findViewById(R.id.spW)).getSelectedItem().toString());
+		assertEquals(View.VISIBLE, next.findViewById(R.id.llWIn).getVisibility());
 	}
 
 	@Test

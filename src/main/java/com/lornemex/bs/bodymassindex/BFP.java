@@ -41,6 +41,7 @@ public class BFP extends BA {
 	private String[] navMenuTitles;
 
 	private static final String		RESULT_KEY = "R";
+	private static final String		AGE_KEY = "A";
 
 	private LinearLayout			row1Layout, row2Layout, row3Layout;
 	private LinearLayout			heightCmLayout, heightFtLayout;
@@ -80,9 +81,9 @@ public class BFP extends BA {
 	private int heightSpinnerPos = 0, weightSpinnerPos = 0;
 	private String heightUnitSelected, weightUnitSelected;
 	/**
-	 * This stays false until the first spinner selection in this process. Until then onCreate does
-	 * not read "sh" and leaves the spinner at the adapter's default position. Afterwards every new
-	 * instance restores the saved position.
+	 * This stays false until the first spinner selection in this process. Until then onCreate
+	 * reads "sh" only when an earlier process stored it, and otherwise leaves the spinner at the
+	 * adapter's default position. Afterwards every new instance restores the saved position.
 	 */
 	private static boolean heightSpinnerRestored = false;
 	private static boolean weightSpinnerRestored = false;
@@ -140,7 +141,7 @@ public class BFP extends BA {
 
 			} else {
 
-				age = savedInstanceState.getInt(RESULT_KEY);
+				age = savedInstanceState.getInt(AGE_KEY);
 				bmi = savedInstanceState.getDouble(RESULT_KEY);
 			}
 
@@ -294,7 +295,7 @@ public class BFP extends BA {
 			// The saved position is applied before the listener is attached. The listener then
 			// receives the current selection when the spinner lays out, which sets the visible
 			// rows and unit flags.
-			if(heightSpinnerRestored) {
+			if(heightSpinnerRestored || prefs.contains("sh")) {
 
 				heightSpinnerPos = prefs.getInt("sh", 0);
 
@@ -357,7 +358,7 @@ public class BFP extends BA {
 
 			setupWeightSpinner();
 
-			if(weightSpinnerRestored) {
+			if(weightSpinnerRestored || prefs.contains("sw")) {
 
 				weightSpinnerPos = prefs.getInt("sw", 0);
 
@@ -432,7 +433,7 @@ public class BFP extends BA {
 
 		super.onSaveInstanceState(outState);
 
-		outState.putInt(RESULT_KEY, age);
+		outState.putInt(AGE_KEY, age);
 		outState.putDouble(RESULT_KEY, bmi);
 	}
 
@@ -693,8 +694,8 @@ public class BFP extends BA {
 	}
 
 	/**
-	 * Blank or non-numeric text becomes 0.0, which later yields the "0.00 %" or "NaN %" paths
-	 * rather than an error.
+	 * Blank or non-numeric text becomes 0.0, which later yields the "0.00 %" path rather than an
+	 * error.
 	 */
 	private void readHeightCm() {
 
@@ -845,7 +846,7 @@ public class BFP extends BA {
 
 			} else {
 
-				if (bmi == Double.POSITIVE_INFINITY || bmi == Double.NEGATIVE_INFINITY || bmi == Double.NaN) {
+				if (bmi == Double.POSITIVE_INFINITY || bmi == Double.NEGATIVE_INFINITY || Double.isNaN(bmi)) {
 
 					resultText.setText("0.00 %");
 
@@ -902,7 +903,7 @@ public class BFP extends BA {
 
 			} else {
 
-				if (bmi == Double.POSITIVE_INFINITY || bmi == Double.NEGATIVE_INFINITY || bmi == Double.NaN) {
+				if (bmi == Double.POSITIVE_INFINITY || bmi == Double.NEGATIVE_INFINITY || Double.isNaN(bmi)) {
 
 					resultText.setText("0.00 %");
 
@@ -957,7 +958,7 @@ public class BFP extends BA {
 
 			} else {
 
-				if (bmi == Double.POSITIVE_INFINITY || bmi == Double.NEGATIVE_INFINITY || bmi == Double.NaN) {
+				if (bmi == Double.POSITIVE_INFINITY || bmi == Double.NEGATIVE_INFINITY || Double.isNaN(bmi)) {
 
 					resultText.setText("0.00 %");
 
@@ -1012,7 +1013,7 @@ public class BFP extends BA {
 
 			} else {
 
-				if (bmi == Double.POSITIVE_INFINITY || bmi == Double.NEGATIVE_INFINITY || bmi == Double.NaN) {
+				if (bmi == Double.POSITIVE_INFINITY || bmi == Double.NEGATIVE_INFINITY || Double.isNaN(bmi)) {
 
 					resultText.setText("0.00 %");
 
@@ -1067,7 +1068,7 @@ public class BFP extends BA {
 
 			} else {
 
-				if (bmi == Double.POSITIVE_INFINITY || bmi == Double.NEGATIVE_INFINITY || bmi == Double.NaN) {
+				if (bmi == Double.POSITIVE_INFINITY || bmi == Double.NEGATIVE_INFINITY || Double.isNaN(bmi)) {
 
 					resultText.setText("0.00 %");
 
@@ -1120,7 +1121,7 @@ public class BFP extends BA {
 
 			} else {
 
-				if (bmi == Double.POSITIVE_INFINITY || bmi == Double.NEGATIVE_INFINITY || bmi == Double.NaN) {
+				if (bmi == Double.POSITIVE_INFINITY || bmi == Double.NEGATIVE_INFINITY || Double.isNaN(bmi)) {
 
 					resultText.setText("0.00 %");
 
@@ -1146,8 +1147,7 @@ public class BFP extends BA {
 
 			resultTextValue = resultText.getText().toString();
 
-			// Zero height with zero weight gives 0/0. That formats as "NaN %", and here it is
-			// replaced by the placeholder text.
+			// A result that formats as "NaN %" is replaced here by the placeholder text.
 			if (resultTextValue.equals("NaN %")) {
 
 				resultText.setText("0.00 %");
@@ -2283,7 +2283,7 @@ public class BFP extends BA {
 	
 	private void showInterstitialAd() {
 		
-		if (interstitialAd.isLoaded() && interstitialAd != null) {
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
 			
             interstitialAd.show();
         }
@@ -2291,7 +2291,7 @@ public class BFP extends BA {
 
 	private void showInterstitialAd2() {
 
-		if (interstitialAd2.isLoaded() && interstitialAd2 != null) {
+		if (interstitialAd2 != null && interstitialAd2.isLoaded()) {
 
 			interstitialAd2.show();
 		}
