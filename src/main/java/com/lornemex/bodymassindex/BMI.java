@@ -260,8 +260,8 @@ public class BMI extends BA {
 
 			updateLayoutForScreen();
 
-			gen();
-			genSm();
+			updateGenderIcon();
+			updateGenderSymbol();
 
 		}catch(Exception ex) {
 
@@ -298,8 +298,8 @@ public class BMI extends BA {
 				public void onTextChanged(CharSequence s, int start,
 						int before, int count) {
 
-					cb();
-					aa();
+					updateRanges();
+					recalculate();
 				}
 			};
 
@@ -337,18 +337,18 @@ public class BMI extends BA {
 						if (!isG) {
 
 							isG = true;
-							genSm();
-							gen();
-							cb();
-							aa();
+							updateGenderSymbol();
+							updateGenderIcon();
+							updateRanges();
+							recalculate();
 
 						} else {
 
 							isG = false;
-							genSm();
-							gen();
-							cb();
-							aa();
+							updateGenderSymbol();
+							updateGenderIcon();
+							updateRanges();
+							recalculate();
 
 						}
 
@@ -370,7 +370,7 @@ public class BMI extends BA {
 			try {
 
 				spH = (Spinner) findViewById(R.id.spH);
-				sph();
+				populateHeightSpinner();
 
 				// The saved position is applied once a selection has happened in this process
 				// (isSp1 is static) or an earlier process stored one.
@@ -399,7 +399,7 @@ public class BMI extends BA {
 							llHFt.setVisibility(LinearLayout.GONE);
 							isC = true;
 							isF = false;
-							aa();
+							recalculate();
 
 						} else if (getH.equals("FT + IN")) {
 
@@ -408,7 +408,7 @@ public class BMI extends BA {
 							llHFt.setVisibility(LinearLayout.VISIBLE);
 							isC = false;
 							isF = true;
-							aa();
+							recalculate();
 
 						}
 
@@ -435,7 +435,7 @@ public class BMI extends BA {
 				try{
 
 					spW = (Spinner) findViewById(R.id.spW);
-					spw();
+					populateWeightSpinner();
 
 					// Same rule as the height spinner: the stored weight unit is applied once isSp2
 					// has been set in this process or "sw" was stored earlier.
@@ -462,7 +462,7 @@ public class BMI extends BA {
 								isK = true;
 								isL = false;
 								isS = false;
-								aa();
+								recalculate();
 
 							} else if (getW.equals("LB")) {
 
@@ -472,7 +472,7 @@ public class BMI extends BA {
 								isK = false;
 								isL = true;
 								isS = false;
-								aa();
+								recalculate();
 
 							} else if (getW.equals("ST + LB")) {
 
@@ -483,7 +483,7 @@ public class BMI extends BA {
 								isK = false;
 								isL = false;
 								isS = true;
-								aa();
+								recalculate();
 
 							}
 
@@ -520,7 +520,7 @@ public class BMI extends BA {
 	 * defaults to male and is switched by clicking the gender layout.
 	 * Ages 1 to 18 get age-specific ranges, ages of 19 and up get the adult ranges.
 	 */
-	private void cb() {
+	private void updateRanges() {
 
 		// Only whole numbers are accepted. Empty text, a decimal such as "12.5" or a value too
 		// large for int all become 0, which selects the zero-range rows.
@@ -919,13 +919,13 @@ public class BMI extends BA {
 				BMI and the ideal weight, then refreshes the result views
 			 */
 
-	private void aa() {
+	private void recalculate() {
 
 		try {
 
 			// Ranges are refreshed first, so every path through the calculation shows rows for the
 			// current age and gender.
-			cb();
+			updateRanges();
 
 			// The spinner listeners keep exactly one of isC/isF and one of isK/isL/isS true, and
 			// the defaults are CM and KG. So one of these six branches always runs.
@@ -933,49 +933,49 @@ public class BMI extends BA {
 
 				// Height is read before weight, and both are read before the unit-specific
 				// calculation that uses them.
-				g1();
-				g3();
+				readHeightCm();
+				readWeightKg();
 				calculateBmiKgCm();
-				iwk();
+				showIdealWeightKg();
 
 			} else if (isC == true && isL == true) {
 
-				g1();
-				g4();
+				readHeightCm();
+				readWeightLb();
 				calculateBmiLbCm();
-				iwl();
+				showIdealWeightLb();
 
 			} else if (isC == true && isS == true) {
 
-				g1();
-				g5();
+				readHeightCm();
+				readWeightStLb();
 				calculateBmiStoneCm();
-				iws();
+				showIdealWeightStLb();
 
 			} else if (isF == true && isK == true) {
 
-				g2();
-				g3();
+				readHeightFtIn();
+				readWeightKg();
 				calculateBmiKgFtIn();
-				iwk();
+				showIdealWeightKg();
 
 			} else if (isF == true && isL == true) {
 
-				g2();
-				g4();
+				readHeightFtIn();
+				readWeightLb();
 				calculateBmiLbFtIn();
-				iwl();
+				showIdealWeightLb();
 
 			} else if (isF == true && isS == true) {
 
-				g2();
-				g5();
+				readHeightFtIn();
+				readWeightStLb();
 				calculateBmiStoneFtIn();
-				iws();
+				showIdealWeightStLb();
 
 			}
 
-			l();
+			adjustIdealWeightTextSize();
 
 			updateIdealWeight();
 
@@ -988,7 +988,7 @@ public class BMI extends BA {
 	// READING VALUES START HERE............
 	// ---------------------------------------------
 
-	private void g1() {
+	private void readHeightCm() {
 
 		try {
 			// Blank or unparsable text becomes 0. Double.parseDouble also accepts forms such as
@@ -1001,7 +1001,7 @@ public class BMI extends BA {
 
 	}
 
-	private void g2() {
+	private void readHeightFtIn() {
 
 		// Feet and inches are read independently, and a blank field counts as 0. For example, "5"
 		// ft with empty inches gives df = 5 and di = 0.
@@ -1020,7 +1020,7 @@ public class BMI extends BA {
 
 	}
 
-	private void g3() {
+	private void readWeightKg() {
 
 		try {
 			dk = Double.parseDouble(gK.getText().toString().trim());
@@ -1030,7 +1030,7 @@ public class BMI extends BA {
 
 	}
 
-	private void g4() {
+	private void readWeightLb() {
 
 		try {
 			dl = Double.parseDouble(gL.getText().toString()
@@ -1041,7 +1041,7 @@ public class BMI extends BA {
 
 	}
 
-	private void g5() {
+	private void readWeightStLb() {
 
 		// Stones and the extra pounds are read independently, and either one blank counts as 0.
 		try {
@@ -1644,8 +1644,8 @@ public class BMI extends BA {
             ssl = prefs.getString("ssl", null);
             // isG defaults to true if nothing was saved
             isG = prefs.getBoolean("isG", true);
-            gen();
-            genSm();
+            updateGenderIcon();
+            updateGenderSymbol();
 
             // Put the restored text back into the fields
             gA.setText(sa);
@@ -1664,8 +1664,9 @@ public class BMI extends BA {
     // updateLayoutForScreen()
     //
     // Picks a size set by orientation and smallest screen width (dp):
-    //   Portrait  → pa (320–359), pb (480–599), pc (600–719), pd (720+)
-    //   Landscape → la (320–359), lb (480–599), lc (600–719), ld (720+)
+    //   Portrait  → applyPortrait Small (320–359), Medium (480–599), Large (600–719), XLarge (720+)
+    //   Landscape → applyLandscape Small (320–359), Medium (480–599), Large (600–719), XLarge
+    // (720+)
     // Widths of 360–479 dp and below 320 dp get no size set.
     // ════════════════════════════════════════════════════════════
     private void updateLayoutForScreen() {
@@ -1678,33 +1679,33 @@ public class BMI extends BA {
                 // A smallestScreenWidthDp of 0 (undefined) or anything below 320 matches no range,
                 // so no size-set method is called.
                 if (config.smallestScreenWidthDp >= 320 && config.smallestScreenWidthDp < 360) {
-                    pa();
+                    applyPortraitSmall();
                 } else if (config.smallestScreenWidthDp >= 360
                         && config.smallestScreenWidthDp < 480) {
                     // no size set for this range
                 } else if (config.smallestScreenWidthDp >= 480
                         && config.smallestScreenWidthDp < 600) {
-                    pb();
+                    applyPortraitMedium();
                 } else if (config.smallestScreenWidthDp >= 600
                         && config.smallestScreenWidthDp < 720) {
-                    pc();
+                    applyPortraitLarge();
                 } else if (config.smallestScreenWidthDp >= 720) {
-                    pd();
+                    applyPortraitXLarge();
                 }
             } else {
                 if (config.smallestScreenWidthDp >= 320 && config.smallestScreenWidthDp < 360) {
-                    la();
+                    applyLandscapeSmall();
                 } else if (config.smallestScreenWidthDp >= 360
                         && config.smallestScreenWidthDp < 480) {
                     // no size set for this range
                 } else if (config.smallestScreenWidthDp >= 480
                         && config.smallestScreenWidthDp < 600) {
-                    lb();
+                    applyLandscapeMedium();
                 } else if (config.smallestScreenWidthDp >= 600
                         && config.smallestScreenWidthDp < 720) {
-                    lc();
+                    applyLandscapeLarge();
                 } else if (config.smallestScreenWidthDp >= 720) {
-                    ld();
+                    applyLandscapeXLarge();
                 }
             }
         } catch (Exception ignored) {
@@ -1713,11 +1714,12 @@ public class BMI extends BA {
 
     /**
      * Resizes only idw and idwn, and only in landscape on screens whose smallest width is 320 to
-     * 479 dp; narrower, wider or portrait screens keep their current sizes. Because la() to ld()
+     * 479 dp; narrower, wider or portrait screens keep their current sizes. Because
+     * applyLandscapeSmall() to applyLandscapeXLarge()
      * also set idw and idwn, these sizes only survive if this runs after them. Any exception ends
      * the method silently.
      */
-    private void l() {
+    private void adjustIdealWeightTextSize() {
         try {
             if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // size a
@@ -1756,7 +1758,7 @@ public class BMI extends BA {
      * setTextSize(float) takes sp, so text also follows the user's font scale. Any exception stops
      * the method, leaving the views set so far changed and the rest untouched.
      */
-    private void pa() {
+    private void applyPortraitSmall() {
         try {
             // getDimensionPixelSize converts the dimension to whole pixels, e.g. 40 dp at density
             // 2.0 gives 80 px. The weight of 1.0 lets each row also take a share of the parent's
@@ -1812,10 +1814,11 @@ public class BMI extends BA {
 
 
     /**
-     * Same steps as pa() with the pb dimensions: 18 sp for labels and inputs, 19 sp for info
+     * Same steps as applyPortraitSmall() with the pb dimensions: 18 sp for labels and inputs, 19 sp
+     * for info
      * fields.
      */
-    private void pb() {
+    private void applyPortraitMedium() {
         try {
             ll1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1.0f));
             ll2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1.0f));
@@ -1865,9 +1868,9 @@ public class BMI extends BA {
 
 
     /**
-     * Same steps as pa() with the pc dimensions: 19 sp and 20 sp.
+     * Same steps as applyPortraitSmall() with the pc dimensions: 19 sp and 20 sp.
      */
-    private void pc() {
+    private void applyPortraitLarge() {
         try {
             ll1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1.0f));
             ll2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1.0f));
@@ -1915,9 +1918,9 @@ public class BMI extends BA {
     }
 
     /**
-     * Same steps as pa() with the pd dimensions: 20 sp and 21 sp.
+     * Same steps as applyPortraitSmall() with the pd dimensions: 20 sp and 21 sp.
      */
-    private void pd() {
+    private void applyPortraitXLarge() {
         try {
             ll1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1.0f));
             ll2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1.0f));
@@ -1966,10 +1969,11 @@ public class BMI extends BA {
 
 
     /**
-     * Landscape counterpart of pa(): same text sizes, 15 sp and 16 sp, and the same row and icon
+     * Landscape counterpart of applyPortraitSmall(): same text sizes, 15 sp and 16 sp, and the same
+     * row and icon
      * dimensions. Only the result rows differ.
      */
-    private void la() {
+    private void applyLandscapeSmall() {
         try {
             // Reuses the portrait ll_h_pa and iv_h_pa dimensions, so changing those resources also
             // changes this landscape layout.
@@ -2020,9 +2024,10 @@ public class BMI extends BA {
     }
 
     /**
-     * Matches pb() except for the result rows, which use ll_rh_lb: 18 sp and 19 sp.
+     * Matches applyPortraitMedium() except for the result rows, which use ll_rh_lb: 18 sp and 19
+     * sp.
      */
-    private void lb() {
+    private void applyLandscapeMedium() {
         try {
             ll1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1.0f));
             ll2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1.0f));
@@ -2070,9 +2075,9 @@ public class BMI extends BA {
     }
 
     /**
-     * Uses the pc dimensions but text one sp larger than pc(): 20 sp and 21 sp.
+     * Uses the pc dimensions but text one sp larger than applyPortraitLarge(): 20 sp and 21 sp.
      */
-    private void lc() {
+    private void applyLandscapeLarge() {
         try {
             ll1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1.0f));
             ll2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1.0f));
@@ -2120,9 +2125,9 @@ public class BMI extends BA {
     }
 
     /**
-     * Uses the pd dimensions with text one sp larger than pd(): 21 sp and 22 sp.
+     * Uses the pd dimensions with text one sp larger than applyPortraitXLarge(): 21 sp and 22 sp.
      */
-    private void ld() {
+    private void applyLandscapeXLarge() {
         try {
             ll1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1.0f));
             ll2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1.0f));
@@ -2178,7 +2183,7 @@ public class BMI extends BA {
      * Below 320 dp no adapter is set and the spinner keeps whatever it had. Any exception is
      * swallowed.
      */
-    private void sph() {
+    private void populateHeightSpinner() {
         try {
             if (config.smallestScreenWidthDp >= 320 && config.smallestScreenWidthDp < 360) {
                 // The item and drop-down layouts share a suffix, so the closed spinner and its
@@ -2202,10 +2207,11 @@ public class BMI extends BA {
     }
 
     /**
-     * Same buckets and layouts as sph() for weight_arrays, so both spinners always look alike.
+     * Same buckets and layouts as populateHeightSpinner() for weight_arrays, so both spinners
+     * always look alike.
      * Keep the two methods' ranges in step.
      */
-    private void spw() {
+    private void populateWeightSpinner() {
         try {
             if (config.smallestScreenWidthDp >= 320 && config.smallestScreenWidthDp < 360) {
                 ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.weight_arrays, R.layout.sp_t_a);
@@ -2227,7 +2233,7 @@ public class BMI extends BA {
     }
 
     // Shows the ideal weight range for the entered height, age and gender
-    private void iwk () {
+    private void showIdealWeightKg () {
     	
     	// Any parse failure, including blank text or a decimal point, gives 0, which lands in the
     	// ga <= 6 group, as do negative ages. Math.round only widens the int to float and back
@@ -3224,7 +3230,7 @@ public class BMI extends BA {
 	 * fixed range or a percentage range around a height-based base weight, plus flat
 	 * offsets, converted to lbs.
 	 */
-	private void iwl() {
+	private void showIdealWeightLb() {
 		// 1. Read the age input - default to 0 if parsing fails
 		try {
 			// Integer.parseInt rejects empty text, decimals such as "25.5" and values beyond int
@@ -4008,7 +4014,7 @@ public class BMI extends BA {
 
 	// Reads the age and height inputs and shows the ideal weight range
 	// in stones and pounds (heights in inches, weights in pounds).
-	private void iws() {
+	private void showIdealWeightStLb() {
 
 		// The outer catch wraps the whole computation. An exception after some fields are assigned
 		// leaves those fields updated, even though the labels stay as they were.
@@ -4995,7 +5001,7 @@ public class BMI extends BA {
 	 * Any exception, such as gen not yet being assigned, is swallowed and the background stays as
 	 * it was.
 	 */
-	private void gen() {
+	private void updateGenderIcon() {
 		try {
 			if (isG == true) {
 				gen.setBackgroundResource(R.drawable.wm2);
@@ -5006,7 +5012,7 @@ public class BMI extends BA {
 		}
 	}
 
-	private void genSm() {
+	private void updateGenderSymbol() {
 		try {
 			if (isG == true) {
 				gSym.setText("Ø (♂)");
@@ -5020,7 +5026,7 @@ public class BMI extends BA {
 	/**
 	 * Exceptions are swallowed here, so fields cleared before a failure stay cleared.
 	 */
-	private void clr() {
+	private void clearInputs() {
 		try {
 			gA.setText("");
 			gC.setText("");
@@ -5042,7 +5048,7 @@ public class BMI extends BA {
 	}
 
 	// Methods for showing Interstitial Ads.
-	private void DI() {
+	private void showInterstitial() {
 
 		if (iAd != null && iAd.isLoaded()) {
 			iAd.show();
@@ -5050,7 +5056,7 @@ public class BMI extends BA {
 
 	}
 
-	private void DI2() {
+	private void showInterstitial2() {
 
 		if (iAd2 != null && iAd2.isLoaded()) {
 			iAd2.show();
@@ -5079,8 +5085,8 @@ public class BMI extends BA {
 	public void onBackPressed() {
 		super.onBackPressed();
 		saveInputs();
-		DI();
-		DI2();
+		showInterstitial();
+		showInterstitial2();
 	}
 
 	@Override
@@ -5109,7 +5115,7 @@ public class BMI extends BA {
 		switch (id) {
 
 		case R.id.action_clear:
-			clr();
+			clearInputs();
 			break;
 
 		case R.id.rate_menu:
