@@ -37,39 +37,47 @@ public class BMI extends BA {
 
 	// ---------------------------------------------
 
-	private static final String BR = "R";
-	private static final String BAGE = "A";
+	private static final String RESULT_KEY = "R";
+	private static final String AGE_KEY = "A";
 
 	/**
 	 * These four are static, so they outlive one activity instance. Gender and the "spinner
 	 * already used" flags carry over when the activity is re-created, for example on rotation.
 	 */
-	private static double r = 0;
-	private static boolean isG = true;
-	private static boolean isSp1 = false;
-	private static boolean isSp2 = false;
+	private static double bmiResult = 0;
+	private static boolean isMale = true;
+	private static boolean heightSpinnerSaved = false;
+	private static boolean weightSpinnerSaved = false;
 
 	/**
 	 * Parsed inputs. Blank or unparsable text is stored as 0 rather than left at the previous
 	 * value.
 	 */
-	private double dc = 0;
-	private double dk = 0;
-	private double df = 0;
-	private double di = 0;
-	private double dl = 0;
-	private double ds = 0;
-	private double dsl = 0;
+	private double heightCm = 0;
+	private double weightKg = 0;
+	private double heightFt = 0;
+	private double heightIn = 0;
+	private double weightLb = 0;
+	private double weightSt = 0;
+	private double weightStLb = 0;
 
+	/**
+	 * The age in whole years; 0 when the field is blank or not a whole number.
+	 */
 	private int ga = 0;
 
-	private boolean isC = true;
-	private boolean isF = false;
+	private boolean isHeightCm = true;
+	private boolean isHeightFt = false;
 
-	private boolean isK = true;
-	private boolean isL = false;
-	private boolean isS = false;
+	private boolean isWeightKg = true;
+	private boolean isWeightLb = false;
+	private boolean isWeightSt = false;
 
+	/**
+	 * Ideal weight working values: wk1 is the height in inches; wk7 and wk2 are the base weights
+	 * for heights up to 59 in and above it; wk3 to wk4 is the range around the base, and wk5 to
+	 * wk6 that range in whole pounds, shown as stones and pounds.
+	 */
 	private double wk1 = 0;
 	private double wk2 = 0;
 	private double wk3 = 0;
@@ -81,8 +89,8 @@ public class BMI extends BA {
 	/**
 	 * Spinner positions as saved in preferences under "sh" and "sw".
 	 */
-	private int sh = 0;
-	private int sw = 0;
+	private int heightSpinnerPos = 0;
+	private int weightSpinnerPos = 0;
 
 	// INIT VIEWS
 
@@ -92,53 +100,54 @@ public class BMI extends BA {
 
 	private LinearLayout ll1, llIW, llR,
 			llHCm, llHFt, llWKg, llWLb, llWSt,
-			llG, ll2, ll3;
+			llGen, ll2, ll3;
 
 	// SPINNERS
 
 	private Spinner spH, spW;
 
-	// TEXT VIEWS
+	// TEXT VIEWS: w1 to w5 show the five BMI ranges, underweight to morbidly obese; idw and idwn
+	// the ideal weight's label and value.
 
 	private TextView w1, w2, w3,
-			w4, w5, idw, idwn, gSym, gR;
+			w4, w5, idw, idwn, genderSymbol, bmiText;
 
 	// LABEL TEXT VIEWS
 
-	private TextView t1, t2, t3, t4, t5,
-			t6, t7, t8, t9;
+	private TextView ageLabel, heightLabel, weightLabel, resultLabel, underweightLabel,
+			normalLabel, overweightLabel, obeseLabel, morbidlyObeseLabel;
 
 	// EDIT TEXT
 
-	private EditText gA, gC,
-			gF, gI, gK, gL, gS, gSL;
+	private EditText ageInput, heightCmInput,
+			heightFtInput, heightInInput, weightKgInput, weightLbInput, weightStInput, weightStLbInput;
 
 	// IMAGE VIEWS
-	private ImageView gen;
+	private ImageView genderIcon;
 
 	// AD COMPONENT
-	private com.google.android.gms.ads.InterstitialAd iAd, iAd2;
+	private com.google.android.gms.ads.InterstitialAd interstitialAd, interstitialAd2;
 
 	// UI HELPER COMPONENTS
 	private Configuration config;
-	private InputMethodManager imm;
+	private InputMethodManager inputMethodManager;
 
 	// STRINGS
 	private String[] navMenuTitles;
-	private String rv, getH, getW, ssl;
+	private String resultText, selectedHeightUnit, selectedWeightUnit, savedWeightStLb;
 
 	private TypedArray navMenuIcons;
 
 	// SHAREDPREFERENCE
 	private SharedPreferences.Editor editor;
 	private SharedPreferences prefs;
-	private String sa;
-	private String sc;
-	private String sf;
-	private String si;
-	private String sk;
-	private String sl;
-	private String ss;
+	private String savedAge;
+	private String savedHeightCm;
+	private String savedHeightFt;
+	private String savedHeightIn;
+	private String savedWeightKg;
+	private String savedWeightLb;
+	private String savedWeightSt;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -160,19 +169,19 @@ public class BMI extends BA {
 				setContentView(R.layout.bmi_l);
 
 			}
-			iAd = new com.google.android.gms.ads.InterstitialAd(this);
-			iAd.setAdUnitId("INTERSTITIAL_AD_UNIT_ID_1");
+			interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+			interstitialAd.setAdUnitId("INTERSTITIAL_AD_UNIT_ID_1");
 
-			iAd2 = new com.google.android.gms.ads.InterstitialAd(this);
-			iAd2.setAdUnitId("INTERSTITIAL_AD_UNIT_ID_2");
+			interstitialAd2 = new com.google.android.gms.ads.InterstitialAd(this);
+			interstitialAd2.setAdUnitId("INTERSTITIAL_AD_UNIT_ID_2");
 
 			AdView mAdView = (AdView) findViewById(R.id.adView);
 			// One request object is reused for the banner and both interstitials.
 			com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 
-			iAd.loadAd(adRequest);
-			iAd2.loadAd(adRequest);
+			interstitialAd.loadAd(adRequest);
+			interstitialAd2.loadAd(adRequest);
 
 			// load slide menu items
 			navMenuTitles = getResources().getStringArray(R.array.nav_drawer_items);
@@ -186,15 +195,16 @@ public class BMI extends BA {
 
 			if(savedInstanceState ==  null) {
 
-				// r is static, so a fresh start has to reset it or it would keep the value from an
+				// bmiResult is static, so a fresh start has to reset it or it would keep the value
+				// from an
 				// earlier instance.
 				ga = 0;
-				r = 0;
+				bmiResult = 0;
 
 			}else {
 
-				ga = savedInstanceState.getInt(BAGE);
-				r = savedInstanceState.getDouble(BR);
+				ga = savedInstanceState.getInt(AGE_KEY);
+				bmiResult = savedInstanceState.getDouble(RESULT_KEY);
 
 			}
 			/*
@@ -221,22 +231,22 @@ public class BMI extends BA {
 			llWKg = (LinearLayout) findViewById(R.id.llWKg);
 			llWLb = (LinearLayout) findViewById(R.id.llWLb);
 			llWSt = (LinearLayout) findViewById(R.id.llWSt);
-			llG = (LinearLayout) findViewById(R.id.llGen);
+			llGen = (LinearLayout) findViewById(R.id.llGen);
 			llR = (LinearLayout) findViewById(R.id.llR);
 			llIW = (LinearLayout) findViewById(R.id.llIW);
 
-			gen = (ImageView) findViewById(R.id.ivGen);
+			genderIcon = (ImageView) findViewById(R.id.ivGen);
 
-			t1 = (TextView) findViewById(R.id.tvAge);
-			t2 = (TextView) findViewById(R.id.tvH);
-			t3 = (TextView) findViewById(R.id.tvW);
-			t4 = (TextView) findViewById(R.id.tvR2);
+			ageLabel = (TextView) findViewById(R.id.tvAge);
+			heightLabel = (TextView) findViewById(R.id.tvH);
+			weightLabel = (TextView) findViewById(R.id.tvW);
+			resultLabel = (TextView) findViewById(R.id.tvR2);
 
-			t5 = (TextView) findViewById(R.id.tvUn);
-			t6 = (TextView) findViewById(R.id.tvNor);
-			t7 = (TextView) findViewById(R.id.tvOv);
-			t8 = (TextView) findViewById(R.id.tvObe);
-			t9 = (TextView) findViewById(R.id.tvMor);
+			underweightLabel = (TextView) findViewById(R.id.tvUn);
+			normalLabel = (TextView) findViewById(R.id.tvNor);
+			overweightLabel = (TextView) findViewById(R.id.tvOv);
+			obeseLabel = (TextView) findViewById(R.id.tvObe);
+			morbidlyObeseLabel = (TextView) findViewById(R.id.tvMor);
 
 			w1 = (TextView) findViewById(R.id.tvUWNum);
 			w2 = (TextView) findViewById(R.id.tvNorNum);
@@ -245,18 +255,18 @@ public class BMI extends BA {
 			w5 = (TextView) findViewById(R.id.tvMObNum);
 			idw = (TextView) findViewById(R.id.tvIdW);
 			idwn = (TextView) findViewById(R.id.tvIdWNum);
-			gSym = (TextView) findViewById(R.id.tvGenSym);
-			gR = (TextView) findViewById(R.id.tvR);
+			genderSymbol = (TextView) findViewById(R.id.tvGenSym);
+			bmiText = (TextView) findViewById(R.id.tvR);
 
-			gA = (EditText) findViewById(R.id.etAge);
-			gC = (EditText) findViewById(R.id.etHCm);
-			gF = (EditText) findViewById(R.id.etHFt);
-			gI = (EditText) findViewById(R.id.etHIn);
-			gK = (EditText) findViewById(R.id.etWKg);
-			gL = (EditText) findViewById(R.id.etWLb);
-			gS = (EditText) findViewById(R.id.etWSt);
+			ageInput = (EditText) findViewById(R.id.etAge);
+			heightCmInput = (EditText) findViewById(R.id.etHCm);
+			heightFtInput = (EditText) findViewById(R.id.etHFt);
+			heightInInput = (EditText) findViewById(R.id.etHIn);
+			weightKgInput = (EditText) findViewById(R.id.etWKg);
+			weightLbInput = (EditText) findViewById(R.id.etWLb);
+			weightStInput = (EditText) findViewById(R.id.etWSt);
 
-			gSL = (EditText) findViewById(R.id.etWStLb);
+			weightStLbInput = (EditText) findViewById(R.id.etWStLb);
 
 			updateLayoutForScreen();
 
@@ -305,14 +315,14 @@ public class BMI extends BA {
 
 			// One watcher instance is shared by all input fields; it does not look at which field
 			// changed.
-			gA.addTextChangedListener(watcher);
-			gC.addTextChangedListener(watcher);
-			gK.addTextChangedListener(watcher);
-			gF.addTextChangedListener(watcher);
-			gI.addTextChangedListener(watcher);
-			gL.addTextChangedListener(watcher);
-			gS.addTextChangedListener(watcher);
-			gSL.addTextChangedListener(watcher);
+			ageInput.addTextChangedListener(watcher);
+			heightCmInput.addTextChangedListener(watcher);
+			weightKgInput.addTextChangedListener(watcher);
+			heightFtInput.addTextChangedListener(watcher);
+			heightInInput.addTextChangedListener(watcher);
+			weightLbInput.addTextChangedListener(watcher);
+			weightStInput.addTextChangedListener(watcher);
+			weightStLbInput.addTextChangedListener(watcher);
 
 		}catch(Exception ex){}
 
@@ -326,17 +336,17 @@ public class BMI extends BA {
 				Gender linear layout onclick listener
 			 */
 
-			llG.setOnClickListener(new View.OnClickListener() {
+			llGen.setOnClickListener(new View.OnClickListener() {
 
 				public void onClick(View v) {
 
 					try {
 
-						// Gender flips on each click. Because isG is static, the choice survives
+						// Gender flips on each click. Because isMale is static, the choice survives
 						// re-creation.
-						if (!isG) {
+						if (!isMale) {
 
-							isG = true;
+							isMale = true;
 							updateGenderSymbol();
 							updateGenderIcon();
 							updateRanges();
@@ -344,7 +354,7 @@ public class BMI extends BA {
 
 						} else {
 
-							isG = false;
+							isMale = false;
 							updateGenderSymbol();
 							updateGenderIcon();
 							updateRanges();
@@ -373,11 +383,11 @@ public class BMI extends BA {
 				populateHeightSpinner();
 
 				// The saved position is applied once a selection has happened in this process
-				// (isSp1 is static) or an earlier process stored one.
-				if(isSp1 == true || prefs.contains("sh")) {
+				// (heightSpinnerSaved is static) or an earlier process stored one.
+				if(heightSpinnerSaved == true || prefs.contains("sh")) {
 
-					sh = prefs.getInt("sh", 0);
-					spH.setSelection(sh);
+					heightSpinnerPos = prefs.getInt("sh", 0);
+					spH.setSelection(heightSpinnerPos);
 
 				}
 
@@ -388,37 +398,37 @@ public class BMI extends BA {
 
 					public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 
-						getH = parent.getItemAtPosition(pos).toString();
+						selectedHeightUnit = parent.getItemAtPosition(pos).toString();
 
 						// These literals must match the spinner entries exactly. Any other entry
-						// leaves isC/isF unchanged, and its position is still saved.
-						if (getH.equals("CM")) {
+						// leaves isHeightCm/isHeightFt unchanged, and its position is still saved.
+						if (selectedHeightUnit.equals("CM")) {
 
 
 							llHCm.setVisibility(LinearLayout.VISIBLE);
 							llHFt.setVisibility(LinearLayout.GONE);
-							isC = true;
-							isF = false;
+							isHeightCm = true;
+							isHeightFt = false;
 							recalculate();
 
-						} else if (getH.equals("FT + IN")) {
+						} else if (selectedHeightUnit.equals("FT + IN")) {
 
 
 							llHCm.setVisibility(LinearLayout.GONE);
 							llHFt.setVisibility(LinearLayout.VISIBLE);
-							isC = false;
-							isF = true;
+							isHeightCm = false;
+							isHeightFt = true;
 							recalculate();
 
 						}
 
 						// The position is stored even when it was just restored, so each selection
 						// rewrites "sh".
-						sh = spH.getSelectedItemPosition();
-						editor.putInt("sh", sh);
+						heightSpinnerPos = spH.getSelectedItemPosition();
+						editor.putInt("sh", heightSpinnerPos);
 						editor.commit();
 
-						isSp1 = true;
+						heightSpinnerSaved = true;
 
 					}
 
@@ -437,12 +447,13 @@ public class BMI extends BA {
 					spW = (Spinner) findViewById(R.id.spW);
 					populateWeightSpinner();
 
-					// Same rule as the height spinner: the stored weight unit is applied once isSp2
+					// Same rule as the height spinner: the stored weight unit is applied once
+					// weightSpinnerSaved
 					// has been set in this process or "sw" was stored earlier.
-					if(isSp2 == true || prefs.contains("sw")) {
+					if(weightSpinnerSaved == true || prefs.contains("sw")) {
 
-						sw = prefs.getInt("sw", 0);
-						spW.setSelection(sw);
+						weightSpinnerPos = prefs.getInt("sw", 0);
+						spW.setSelection(weightSpinnerPos);
 
 					}
 
@@ -450,48 +461,49 @@ public class BMI extends BA {
 
 						public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 
-							getW = parent.getItemAtPosition(pos).toString();
+							selectedWeightUnit = parent.getItemAtPosition(pos).toString();
 
-							// Exactly one of isK, isL and isS is true after each branch. An
+							// Exactly one of isWeightKg, isWeightLb and isWeightSt is true after
+							// each branch. An
 							// unmatched entry keeps the previous unit.
-							if (getW.equals("KG")) {
+							if (selectedWeightUnit.equals("KG")) {
 
 								llWKg.setVisibility(LinearLayout.VISIBLE);
 								llWLb.setVisibility(LinearLayout.GONE);
 								llWSt.setVisibility(LinearLayout.GONE);
-								isK = true;
-								isL = false;
-								isS = false;
+								isWeightKg = true;
+								isWeightLb = false;
+								isWeightSt = false;
 								recalculate();
 
-							} else if (getW.equals("LB")) {
+							} else if (selectedWeightUnit.equals("LB")) {
 
 								llWKg.setVisibility(LinearLayout.GONE);
 								llWLb.setVisibility(LinearLayout.VISIBLE);
 								llWSt.setVisibility(LinearLayout.GONE);
-								isK = false;
-								isL = true;
-								isS = false;
+								isWeightKg = false;
+								isWeightLb = true;
+								isWeightSt = false;
 								recalculate();
 
-							} else if (getW.equals("ST + LB")) {
+							} else if (selectedWeightUnit.equals("ST + LB")) {
 
 								llWKg.setVisibility(LinearLayout.GONE);
 								llWLb.setVisibility(LinearLayout.GONE);
 								llWSt.setVisibility(LinearLayout.VISIBLE);
 
-								isK = false;
-								isL = false;
-								isS = true;
+								isWeightKg = false;
+								isWeightLb = false;
+								isWeightSt = true;
 								recalculate();
 
 							}
 
-							sw = spW.getSelectedItemPosition();
-							editor.putInt("sw", sw);
+							weightSpinnerPos = spW.getSelectedItemPosition();
+							editor.putInt("sw", weightSpinnerPos);
 							editor.commit();
 
-							isSp2 = true;
+							weightSpinnerSaved = true;
 
 						}
 
@@ -509,8 +521,8 @@ public class BMI extends BA {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		outState.putInt(BAGE, ga);
-		outState.putDouble(BR, r);
+		outState.putInt(AGE_KEY, ga);
+		outState.putDouble(RESULT_KEY, bmiResult);
 	}
 
 	/**
@@ -525,7 +537,7 @@ public class BMI extends BA {
 		// Only whole numbers are accepted. Empty text, a decimal such as "12.5" or a value too
 		// large for int all become 0, which selects the zero-range rows.
 		try {
-			ga = (Math.round(Integer.parseInt(gA.getText().toString()
+			ga = (Math.round(Integer.parseInt(ageInput.getText().toString()
 					.trim())));
 		} catch (Exception ex) {
 			ga = 0;
@@ -535,7 +547,7 @@ public class BMI extends BA {
 		Picks the range set for the selected gender, then the row for the age
 		 */
 
-		if (isG) {
+		if (isMale) {
 
 			// MALE RANGES
 
@@ -551,17 +563,17 @@ public class BMI extends BA {
 
 				// The ideal weight label follows the weight unit. It is set only here, for the
 				// zero-age case.
-				if (isK) {
+				if (isWeightKg) {
 
 					idw.setText("Ideal Weight in KG");
 					idwn.setText(0.0 + "");
 
-				} else if (isL) {
+				} else if (isWeightLb) {
 
 					idw.setText("Ideal Weight in LB");
 					idwn.setText(0.0 + "");
 
-				} else if (isS) {
+				} else if (isWeightSt) {
 
 					idw.setText("Ideal Weight in ST+LB");
 					idwn.setText(0.0 + "");
@@ -736,17 +748,17 @@ public class BMI extends BA {
 				w4.setText("0" + " - " + 0);
 				w5.setText("> " + 0);
 
-				if (isK) {
+				if (isWeightKg) {
 
 					idw.setText("Ideal Weight in KG");
 					idwn.setText(0.0 + "");
 
-				} else if (isL) {
+				} else if (isWeightLb) {
 
 					idw.setText("Ideal Weight in LB");
 					idwn.setText(0.0 + "");
 
-				} else if (isS) {
+				} else if (isWeightSt) {
 
 					idw.setText("Ideal Weight in ST+LB");
 					idwn.setText(0.0 + "");
@@ -927,9 +939,10 @@ public class BMI extends BA {
 			// current age and gender.
 			updateRanges();
 
-			// The spinner listeners keep exactly one of isC/isF and one of isK/isL/isS true, and
+			// The spinner listeners keep exactly one of isHeightCm/isHeightFt and one of
+			// isWeightKg/isWeightLb/isWeightSt true, and
 			// the defaults are CM and KG. So one of these six branches always runs.
-			if (isC == true && isK == true) {
+			if (isHeightCm == true && isWeightKg == true) {
 
 				// Height is read before weight, and both are read before the unit-specific
 				// calculation that uses them.
@@ -938,35 +951,35 @@ public class BMI extends BA {
 				calculateBmiKgCm();
 				showIdealWeightKg();
 
-			} else if (isC == true && isL == true) {
+			} else if (isHeightCm == true && isWeightLb == true) {
 
 				readHeightCm();
 				readWeightLb();
 				calculateBmiLbCm();
 				showIdealWeightLb();
 
-			} else if (isC == true && isS == true) {
+			} else if (isHeightCm == true && isWeightSt == true) {
 
 				readHeightCm();
 				readWeightStLb();
 				calculateBmiStoneCm();
 				showIdealWeightStLb();
 
-			} else if (isF == true && isK == true) {
+			} else if (isHeightFt == true && isWeightKg == true) {
 
 				readHeightFtIn();
 				readWeightKg();
 				calculateBmiKgFtIn();
 				showIdealWeightKg();
 
-			} else if (isF == true && isL == true) {
+			} else if (isHeightFt == true && isWeightLb == true) {
 
 				readHeightFtIn();
 				readWeightLb();
 				calculateBmiLbFtIn();
 				showIdealWeightLb();
 
-			} else if (isF == true && isS == true) {
+			} else if (isHeightFt == true && isWeightSt == true) {
 
 				readHeightFtIn();
 				readWeightStLb();
@@ -993,10 +1006,10 @@ public class BMI extends BA {
 		try {
 			// Blank or unparsable text becomes 0. Double.parseDouble also accepts forms such as
 			// "1e2", "NaN" and "Infinity".
-			dc = Double.parseDouble(gC.getText().toString()
+			heightCm = Double.parseDouble(heightCmInput.getText().toString()
 					.trim());
 		} catch (Exception ex) {
-			dc = 0;
+			heightCm = 0;
 		}
 
 	}
@@ -1004,18 +1017,18 @@ public class BMI extends BA {
 	private void readHeightFtIn() {
 
 		// Feet and inches are read independently, and a blank field counts as 0. For example, "5"
-		// ft with empty inches gives df = 5 and di = 0.
+		// ft with empty inches gives heightFt = 5 and heightIn = 0.
 		try {
-			df = Double.parseDouble(gF.getText().toString()
+			heightFt = Double.parseDouble(heightFtInput.getText().toString()
 					.trim());
 		} catch (Exception ex) {
-			df = 0;
+			heightFt = 0;
 		}
 
 		try {
-			di = Double.parseDouble(gI.getText().toString().trim());
+			heightIn = Double.parseDouble(heightInInput.getText().toString().trim());
 		} catch (Exception ex) {
-			di = 0;
+			heightIn = 0;
 		}
 
 	}
@@ -1023,9 +1036,9 @@ public class BMI extends BA {
 	private void readWeightKg() {
 
 		try {
-			dk = Double.parseDouble(gK.getText().toString().trim());
+			weightKg = Double.parseDouble(weightKgInput.getText().toString().trim());
 		} catch (Exception ex) {
-			dk = 0;
+			weightKg = 0;
 		}
 
 	}
@@ -1033,10 +1046,10 @@ public class BMI extends BA {
 	private void readWeightLb() {
 
 		try {
-			dl = Double.parseDouble(gL.getText().toString()
+			weightLb = Double.parseDouble(weightLbInput.getText().toString()
 					.trim());
 		} catch (Exception ex) {
-			dl = 0;
+			weightLb = 0;
 		}
 
 	}
@@ -1045,15 +1058,15 @@ public class BMI extends BA {
 
 		// Stones and the extra pounds are read independently, and either one blank counts as 0.
 		try {
-			ds = Double.parseDouble(gS.getText().toString().trim());
+			weightSt = Double.parseDouble(weightStInput.getText().toString().trim());
 		} catch (Exception ex) {
-			ds = 0;
+			weightSt = 0;
 		}
 
 		try {
-			dsl = Double.parseDouble(gSL.getText().toString().trim());
+			weightStLb = Double.parseDouble(weightStLbInput.getText().toString().trim());
 		} catch (Exception ex) {
-			dsl = 0;
+			weightStLb = 0;
 		}
 
 	}
@@ -1068,18 +1081,18 @@ public class BMI extends BA {
 		// 70/3.0625 = 22.86.
 		try{			
 			// Calculate
-			r = dk/((dc/100)*(dc/100));
+			bmiResult = weightKg/((heightCm/100)*(heightCm/100));
 			
 			// Check infinity and decide final value
-			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || Double.isNaN(r)){
+			if(bmiResult==Double.POSITIVE_INFINITY || bmiResult==Double.NEGATIVE_INFINITY || Double.isNaN(bmiResult)){
 				// Double division by a zero height gives infinity rather than an exception, so
 				// 0.00 is shown instead.
-				gR.setText("0.00");
+				bmiText.setText("0.00");
 			}else{
-			    gR.setText(String.format("%.2f", r));
+			    bmiText.setText(String.format("%.2f", bmiResult));
 			}
 		}catch(Exception e){
-			gR.setText("0.00");
+			bmiText.setText("0.00");
 		}
 	}
 	
@@ -1088,16 +1101,16 @@ public class BMI extends BA {
 	private void calculateBmiLbCm(){
 		try{
 			// Calculate
-			r = (dl*0.454)/((dc/100)*(dc/100));
+			bmiResult = (weightLb*0.454)/((heightCm/100)*(heightCm/100));
 			
 			// Check infinity and decide final value
-			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || Double.isNaN(r)){
-				gR.setText("0.00");
+			if(bmiResult==Double.POSITIVE_INFINITY || bmiResult==Double.NEGATIVE_INFINITY || Double.isNaN(bmiResult)){
+				bmiText.setText("0.00");
 			}else{
-                gR.setText(String.format("%.2f", r));
+                bmiText.setText(String.format("%.2f", bmiResult));
 			}
 		}catch(Exception e){
-			gR.setText("0.00");
+			bmiText.setText("0.00");
 		}
 	}
 	
@@ -1107,16 +1120,16 @@ public class BMI extends BA {
 		// Stone and the extra pounds are summed in kilograms; 11 st 0 lb is 69.85 kg.
 		try{
 			// Calculate
-			r = ((ds*6.3503)+(dsl*0.454))/((dc/100)*(dc/100));
+			bmiResult = ((weightSt*6.3503)+(weightStLb*0.454))/((heightCm/100)*(heightCm/100));
 			
 			// Check infinity and decide final value
-			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || Double.isNaN(r)){
-				gR.setText("0.00");
+			if(bmiResult==Double.POSITIVE_INFINITY || bmiResult==Double.NEGATIVE_INFINITY || Double.isNaN(bmiResult)){
+				bmiText.setText("0.00");
 			}else{
-                gR.setText(String.format("%.2f", r));
+                bmiText.setText(String.format("%.2f", bmiResult));
 			}
 		}catch(Exception e){
-			gR.setText("0.00");
+			bmiText.setText("0.00");
 		}
 	}
 	
@@ -1127,16 +1140,16 @@ public class BMI extends BA {
 		// 1.7526 m.
 		try{					
 			// Calculate
-			r = dk/((((df*12)+di)*0.0254)*(((df*12)+di)*0.0254));
+			bmiResult = weightKg/((((heightFt*12)+heightIn)*0.0254)*(((heightFt*12)+heightIn)*0.0254));
 			
 			// Check infinity and decide final value
-			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || Double.isNaN(r)){
-				gR.setText("0.00");
+			if(bmiResult==Double.POSITIVE_INFINITY || bmiResult==Double.NEGATIVE_INFINITY || Double.isNaN(bmiResult)){
+				bmiText.setText("0.00");
 			}else{
-                gR.setText(String.format("%.2f", r));
+                bmiText.setText(String.format("%.2f", bmiResult));
 			}
 		}catch(Exception e){
-			gR.setText("0.00");
+			bmiText.setText("0.00");
 		}
 	}
 	
@@ -1147,16 +1160,16 @@ public class BMI extends BA {
 		// gives 154/4761*703 = 22.74.
 		try{					
 			// Calculate
-			r = (dl/(((df*12)+di)*((df*12)+di)))*703;
+			bmiResult = (weightLb/(((heightFt*12)+heightIn)*((heightFt*12)+heightIn)))*703;
 			
 			// Check infinity and decide final value
-			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || Double.isNaN(r)){
-				gR.setText("0.00");
+			if(bmiResult==Double.POSITIVE_INFINITY || bmiResult==Double.NEGATIVE_INFINITY || Double.isNaN(bmiResult)){
+				bmiText.setText("0.00");
 			}else{
-                gR.setText(String.format("%.2f", r));
+                bmiText.setText(String.format("%.2f", bmiResult));
 			}
 		}catch(Exception e){
-			gR.setText("0.00");
+			bmiText.setText("0.00");
 		}
 	}
 	
@@ -1165,16 +1178,16 @@ public class BMI extends BA {
 	private void calculateBmiStoneFtIn(){
 		try{							
 			// Calculate
-			r = ((ds*6.3503)+(dsl*0.454))/((((df*12)+di)*0.0254)*(((df*12)+di)*0.0254));
+			bmiResult = ((weightSt*6.3503)+(weightStLb*0.454))/((((heightFt*12)+heightIn)*0.0254)*(((heightFt*12)+heightIn)*0.0254));
 			
 			// Check infinity and decide final value
-			if(r==Double.POSITIVE_INFINITY || r==Double.NEGATIVE_INFINITY || Double.isNaN(r)){
-				gR.setText("0.00");
+			if(bmiResult==Double.POSITIVE_INFINITY || bmiResult==Double.NEGATIVE_INFINITY || Double.isNaN(bmiResult)){
+				bmiText.setText("0.00");
 			}else{
-                gR.setText(String.format("%.2f", r));
+                bmiText.setText(String.format("%.2f", bmiResult));
 			}
 		}catch(Exception e){
-			gR.setText("0.00");
+			bmiText.setText("0.00");
 		}
 	}
 	
@@ -1187,29 +1200,29 @@ public class BMI extends BA {
 		try{
 			
 			// Get calculated BMI
-			rv = gR.getText().toString();
+			resultText = bmiText.getText().toString();
 			
 			// Check invalid result
-			if(rv.equals("NaN")){
+			if(resultText.equals("NaN")){
 				// String.format prints NaN as "NaN", so the result is reset to 0.00.
-				gR.setText("0.00");
+				bmiText.setText("0.00");
 			}else{
 			    // 0.00 marks no usable result, so both panels turn grey and the ideal weight reads
 			    // 0.0 in the selected unit.
-			    if(rv.equals("0.00")){				    	
+			    if(resultText.equals("0.00")){				    	
 			    	
 			    	// Set backgrounds
 				    llR.setBackgroundResource(R.drawable.r_grey);
 					llIW.setBackgroundResource(R.drawable.r_grey);
 					
 				    // Show text values and units as per current selection
-				    if(isK){
+				    if(isWeightKg){
 				    	idw.setText("Ideal Weight in KG");
 						idwn.setText("0.0");
-				    }else if(isL){
+				    }else if(isWeightLb){
 				    	idw.setText("Ideal Weight in LB");
 				    	idwn.setText("0.0");
-				    }else if(isS){
+				    }else if(isWeightSt){
 				    	idw.setText("Ideal Weight in ST+LB");
 				    	idwn.setText("0.0");
 				    }
@@ -1232,7 +1245,7 @@ public class BMI extends BA {
     // updateBmiColors()
     //
     // Reads the age field and colours the result box by the BMI
-    // value r, using per-age thresholds (one table when isG is
+    // value bmiResult, using per-age thresholds (one table when isMale is
     // set, another otherwise):
     //
     //     • r_blue    — below the range
@@ -1249,7 +1262,7 @@ public class BMI extends BA {
             // becomes 0 and the grey "no age" state follows. An age such as 7 passes through
             // Math.round unchanged. A negative age parses without error but matches no row below,
             // so llR keeps its previous background.
-            ga = Math.round(Integer.parseInt(gA.getText().toString().trim()));
+            ga = Math.round(Integer.parseInt(ageInput.getText().toString().trim()));
         } catch (Exception e) {
             ga = 0;
         }
@@ -1263,321 +1276,323 @@ public class BMI extends BA {
             llIW.setBackgroundResource(R.drawable.r_lliw_b);
         }
 
-        // isG is static, so every BMI instance shares it, and restoreInputs() overwrites it with
+        // isMale is static, so every BMI instance shares it, and restoreInputs() overwrites it with
         // the saved value (true if none was saved). In both tables the rows for ages 1 to 6 have
         // three bands with no dark yellow. Ages 7 to 18 have four bands, and 19 and up add red
         // above 40.
-        if (isG) {
+        if (isMale) {
             // Repaints llIW grey even though the check above already did so for ga == 0. Only the
-            // first true flag in the order isK, isL, isS picks the label. If none is set, idw and
+            // first true flag in the order isWeightKg, isWeightLb, isWeightSt picks the label. If
+            // none is set, idw and
             // idwn keep their old text.
             if (ga == 0) {
                 // No age entered yet — paint everything grey and reset the ideal weight
                 llR.setBackgroundResource(R.drawable.r_grey);
                 llIW.setBackgroundResource(R.drawable.r_grey);
-                if (isK) {
+                if (isWeightKg) {
                     idw.setText("Ideal Weight in KG");
                     idwn.setText("0.0");
-                } else if (isL) {
+                } else if (isWeightLb) {
                     idw.setText("Ideal Weight in LB");
                     idwn.setText("0.0");
-                } else if (isS) {
+                } else if (isWeightSt) {
                     idw.setText("Ideal Weight in ST+LB");
                     idwn.setText("0.0");
                 }
             } else if (ga == 1) {
                 // A BMI below 1, including the starting 0.0, matches no band in any row of either
                 // table, so llR keeps whatever background it last had. The green upper bound is
-                // inclusive: r = 32.7 is green and r = 32.71 is yellow.
-                if (r >= 1 && r < 18.7) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 18.7 && r <= 32.7)
+                // inclusive: bmiResult = 32.7 is green and bmiResult = 32.71 is yellow.
+                if (bmiResult >= 1 && bmiResult < 18.7) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 18.7 && bmiResult <= 32.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 32.7) llR.setBackgroundResource(R.drawable.r_yellow);
+                else if (bmiResult > 32.7) llR.setBackgroundResource(R.drawable.r_yellow);
             } else if (ga == 2) {
-                if (r >= 1 && r < 14.3) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 14.3 && r <= 28.1)
+                if (bmiResult >= 1 && bmiResult < 14.3) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 14.3 && bmiResult <= 28.1)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 28.1) llR.setBackgroundResource(R.drawable.r_yellow);
+                else if (bmiResult > 28.1) llR.setBackgroundResource(R.drawable.r_yellow);
             } else if (ga == 3) {
-                if (r >= 1 && r < 13.3) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 13.3 && r <= 19.7)
+                if (bmiResult >= 1 && bmiResult < 13.3) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 13.3 && bmiResult <= 19.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 19.7) llR.setBackgroundResource(R.drawable.r_yellow);
+                else if (bmiResult > 19.7) llR.setBackgroundResource(R.drawable.r_yellow);
             } else if (ga == 4) {
-                if (r >= 1 && r < 12.5) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 12.5 && r <= 27.1)
+                if (bmiResult >= 1 && bmiResult < 12.5) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 12.5 && bmiResult <= 27.1)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 27.1) llR.setBackgroundResource(R.drawable.r_yellow);
+                else if (bmiResult > 27.1) llR.setBackgroundResource(R.drawable.r_yellow);
             } else if (ga == 5) {
-                if (r >= 1 && r < 13.5) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 13.5 && r <= 18.7)
+                if (bmiResult >= 1 && bmiResult < 13.5) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 13.5 && bmiResult <= 18.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 18.7) llR.setBackgroundResource(R.drawable.r_yellow);
+                else if (bmiResult > 18.7) llR.setBackgroundResource(R.drawable.r_yellow);
             } else if (ga == 6) {
-                if (r >= 1 && r < 12.8) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 12.8 && r <= 19.0)
+                if (bmiResult >= 1 && bmiResult < 12.8) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 12.8 && bmiResult <= 19.0)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 19.0) llR.setBackgroundResource(R.drawable.r_yellow);
+                else if (bmiResult > 19.0) llR.setBackgroundResource(R.drawable.r_yellow);
             } else if (ga == 7) {
-                if (r >= 1 && r < 13.6) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 13.6 && r <= 19.1)
+                if (bmiResult >= 1 && bmiResult < 13.6) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 13.6 && bmiResult <= 19.1)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 19.1 && r <= 21.0)
+                else if (bmiResult > 19.1 && bmiResult <= 21.0)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 21.0) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 21.0) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 8) {
-                if (r >= 1 && r < 14.3) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 14.3 && r <= 19.7)
+                if (bmiResult >= 1 && bmiResult < 14.3) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 14.3 && bmiResult <= 19.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 19.7 && r <= 22.5)
+                else if (bmiResult > 19.7 && bmiResult <= 22.5)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 22.5) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 22.5) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 9) {
-                if (r >= 1 && r < 13.8) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 13.8 && r <= 19.3)
+                if (bmiResult >= 1 && bmiResult < 13.8) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 13.8 && bmiResult <= 19.3)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 19.3 && r <= 21.5)
+                else if (bmiResult > 19.3 && bmiResult <= 21.5)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 21.5) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 21.5) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 10) {
-                if (r >= 1 && r < 14.7) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 14.7 && r <= 21.3)
+                if (bmiResult >= 1 && bmiResult < 14.7) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 14.7 && bmiResult <= 21.3)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 21.3 && r <= 25.0)
+                else if (bmiResult > 21.3 && bmiResult <= 25.0)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 25.0) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 25.0) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 11) {
                 // Same pattern as the other rows: the lower bound is inclusive for green, and
                 // anything above 22.9 is dark yellow.
-                if (r >= 1
-                        && r
+                if (bmiResult >= 1
+                        && bmiResult
                                 < 14.4) {
                     llR.setBackgroundResource(R.drawable.r_blue);
-                } else if (r >= 14.4 && r <= 21.1) {
+                } else if (bmiResult >= 14.4 && bmiResult <= 21.1) {
                     llR.setBackgroundResource(R.drawable.r_green);
-                } else if (r > 21.1 && r <= 22.9) {
+                } else if (bmiResult > 21.1 && bmiResult <= 22.9) {
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                } else if (r > 22.9) {
+                } else if (bmiResult > 22.9) {
                     llR.setBackgroundResource(R.drawable.r_dyellow);
                 }
             } else if (ga == 12) {
-                if (r
+                if (bmiResult
                         >= 1
-                                && r
+                                && bmiResult
                                         < 14.8) {
                     llR.setBackgroundResource(R.drawable.r_blue);
-                } else if (r >= 14.8 && r <= 21.9) {
+                } else if (bmiResult >= 14.8 && bmiResult <= 21.9) {
                     llR.setBackgroundResource(R.drawable.r_green);
-                } else if (r > 21.9 && r <= 24.8) {
+                } else if (bmiResult > 21.9 && bmiResult <= 24.8) {
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                } else if (r > 24.8) {
+                } else if (bmiResult > 24.8) {
                     llR.setBackgroundResource(R.drawable.r_dyellow);
                 }
             } else
             if (ga == 13) {
-                if (r
+                if (bmiResult
                         >= 1
-                                && r
+                                && bmiResult
                                         < 16.3) {
                     llR.setBackgroundResource(R.drawable.r_blue);
-                } else if (r >= 16.3 && r <= 21.6) {
+                } else if (bmiResult >= 16.3 && bmiResult <= 21.6) {
                     llR.setBackgroundResource(R.drawable.r_green);
-                } else if (r > 21.6 && r <= 24.4) {
+                } else if (bmiResult > 21.6 && bmiResult <= 24.4) {
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                } else if (r > 24.4) {
+                } else if (bmiResult > 24.4) {
                     llR.setBackgroundResource(R.drawable.r_dyellow);
                 }
             } else if (ga == 14) {
-                if (r >= 1 && r < 16.8) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 16.8 && r <= 22.5)
+                if (bmiResult >= 1 && bmiResult < 16.8) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 16.8 && bmiResult <= 22.5)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 22.5 && r <= 25.6)
+                else if (bmiResult > 22.5 && bmiResult <= 25.6)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 25.6) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 25.6) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 15) {
-                if (r >= 1 && r < 17.9) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 17.9 && r <= 23.0)
+                if (bmiResult >= 1 && bmiResult < 17.9) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 17.9 && bmiResult <= 23.0)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 23.0 && r <= 25.8)
+                else if (bmiResult > 23.0 && bmiResult <= 25.8)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 25.8) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 25.8) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 16) {
-                if (r >= 1 && r < 18.6) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 18.6 && r <= 23.6)
+                if (bmiResult >= 1 && bmiResult < 18.6) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 18.6 && bmiResult <= 23.6)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 23.6 && r <= 25.0)
+                else if (bmiResult > 23.6 && bmiResult <= 25.0)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 25) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 25) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 17) {
-                if (r >= 1 && r < 18.7) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 18.7 && r <= 23.6)
+                if (bmiResult >= 1 && bmiResult < 18.7) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 18.7 && bmiResult <= 23.6)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 23.6 && r <= 25.7)
+                else if (bmiResult > 23.6 && bmiResult <= 25.7)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 25.7) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 25.7) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 18) {
-                if (r >= 1 && r < 18.7) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 18.7 && r <= 23.9)
+                if (bmiResult >= 1 && bmiResult < 18.7) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 18.7 && bmiResult <= 23.9)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 23.9 && r <= 26.7)
+                else if (bmiResult > 23.9 && bmiResult <= 26.7)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 26.7) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 26.7) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga >= 19) {
                 // Age 19 and up: <20 blue, 20–25 green, 25–30 yellow, 30–40 dark yellow, >40 red
-                if (r >= 1 && r < 20) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 20 && r <= 25)
+                if (bmiResult >= 1 && bmiResult < 20) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 20 && bmiResult <= 25)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 25 && r <= 30)
+                else if (bmiResult >= 25 && bmiResult <= 30)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r >= 30 && r <= 40)
+                else if (bmiResult >= 30 && bmiResult <= 40)
                     llR.setBackgroundResource(R.drawable.r_dyellow);
-                else if (r > 40) llR.setBackgroundResource(R.drawable.r_red);
+                else if (bmiResult > 40) llR.setBackgroundResource(R.drawable.r_red);
             }
 
         } else {
-            // Same grey reset as in the isG table. Age 0 means the age was empty or could not be
+            // Same grey reset as in the isMale table. Age 0 means the age was empty or could not be
             // read.
             if (ga == 0) {
                 // No age entered yet — paint everything grey and reset the ideal weight
                 llR.setBackgroundResource(R.drawable.r_grey);
                 llIW.setBackgroundResource(R.drawable.r_grey);
-                if (isK) {
+                if (isWeightKg) {
                     idw.setText("Ideal Weight in KG");
                     idwn.setText("0.0");
-                } else if (isL) {
+                } else if (isWeightLb) {
                     idw.setText("Ideal Weight in LB");
                     idwn.setText("0.0");
-                } else if (isS) {
+                } else if (isWeightSt) {
                     idw.setText("Ideal Weight in ST+LB");
                     idwn.setText("0.0");
                 }
             } else if (ga == 1) {
-                if (r >= 1 && r < 19.2) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 19.2 && r <= 27.2)
+                if (bmiResult >= 1 && bmiResult < 19.2) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 19.2 && bmiResult <= 27.2)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 27.2) llR.setBackgroundResource(R.drawable.r_yellow);
+                else if (bmiResult > 27.2) llR.setBackgroundResource(R.drawable.r_yellow);
             } else if (ga == 2) {
-                if (r >= 1 && r < 13.8) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 13.8 && r <= 21.6)
+                if (bmiResult >= 1 && bmiResult < 13.8) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 13.8 && bmiResult <= 21.6)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 21.6) llR.setBackgroundResource(R.drawable.r_yellow);
+                else if (bmiResult > 21.6) llR.setBackgroundResource(R.drawable.r_yellow);
             } else if (ga == 3) {
-                if (r >= 1 && r < 15.6) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 15.6 && r <= 17.8)
+                if (bmiResult >= 1 && bmiResult < 15.6) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 15.6 && bmiResult <= 17.8)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 17.8) llR.setBackgroundResource(R.drawable.r_yellow);
+                else if (bmiResult > 17.8) llR.setBackgroundResource(R.drawable.r_yellow);
             } else if (ga == 4) {
-                if (r >= 1 && r < 12.7) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 12.7 && r <= 21.1)
+                if (bmiResult >= 1 && bmiResult < 12.7) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 12.7 && bmiResult <= 21.1)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 21.1) llR.setBackgroundResource(R.drawable.r_yellow);
+                else if (bmiResult > 21.1) llR.setBackgroundResource(R.drawable.r_yellow);
             } else if (ga == 5) {
-                if (r >= 1 && r < 13.9) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 13.9 && r <= 19.3)
+                if (bmiResult >= 1 && bmiResult < 13.9) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 13.9 && bmiResult <= 19.3)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 19.3) llR.setBackgroundResource(R.drawable.r_yellow);
+                else if (bmiResult > 19.3) llR.setBackgroundResource(R.drawable.r_yellow);
             } else if (ga == 6) {
-                if (r >= 1 && r < 12.5) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 12.5 && r <= 18.1)
+                if (bmiResult >= 1 && bmiResult < 12.5) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 12.5 && bmiResult <= 18.1)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 18.1) llR.setBackgroundResource(R.drawable.r_yellow);
+                else if (bmiResult > 18.1) llR.setBackgroundResource(R.drawable.r_yellow);
             } else if (ga == 7) {
-                if (r >= 1 && r < 13.3) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 13.3 && r <= 18.1)
+                if (bmiResult >= 1 && bmiResult < 13.3) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 13.3 && bmiResult <= 18.1)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 18.1 && r <= 23.0)
+                else if (bmiResult > 18.1 && bmiResult <= 23.0)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 23.0) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 23.0) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 8) {
-                if (r >= 1 && r < 13.3) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 13.3 && r <= 18.7)
+                if (bmiResult >= 1 && bmiResult < 13.3) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 13.3 && bmiResult <= 18.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 18.7 && r <= 22.2)
+                else if (bmiResult > 18.7 && bmiResult <= 22.2)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 22.2) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 22.2) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 9) {
-                if (r >= 1 && r < 13.8) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 13.8 && r <= 19.7)
+                if (bmiResult >= 1 && bmiResult < 13.8) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 13.8 && bmiResult <= 19.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 19.7 && r <= 23.4)
+                else if (bmiResult > 19.7 && bmiResult <= 23.4)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 23.4) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 23.4) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 10) {
-                if (r >= 1 && r < 14.2) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 14.2 && r <= 20.6)
+                if (bmiResult >= 1 && bmiResult < 14.2) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 14.2 && bmiResult <= 20.6)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 20.6 && r <= 23.4)
+                else if (bmiResult > 20.6 && bmiResult <= 23.4)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 23.4) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 23.4) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 11) {
-                if (r >= 1 && r < 14.8) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 14.8 && r <= 20.7)
+                if (bmiResult >= 1 && bmiResult < 14.8) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 14.8 && bmiResult <= 20.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 20.7 && r <= 22.9)
+                else if (bmiResult > 20.7 && bmiResult <= 22.9)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 22.9) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 22.9) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 12) {
-                if (r >= 1 && r < 15.1) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 15.1 && r <= 21.4)
+                if (bmiResult >= 1 && bmiResult < 15.1) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 15.1 && bmiResult <= 21.4)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 21.4 && r <= 23.4)
+                else if (bmiResult > 21.4 && bmiResult <= 23.4)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 23.4) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 23.4) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 13) {
-                if (r >= 1 && r < 15.7) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 15.7 && r <= 21.9)
+                if (bmiResult >= 1 && bmiResult < 15.7) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 15.7 && bmiResult <= 21.9)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 21.9 && r <= 24.4)
+                else if (bmiResult > 21.9 && bmiResult <= 24.4)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 24.4) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 24.4) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 14) {
-                if (r >= 1 && r < 17.1) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 17.1 && r <= 23.1)
+                if (bmiResult >= 1 && bmiResult < 17.1) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 17.1 && bmiResult <= 23.1)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 23.1 && r <= 25.9)
+                else if (bmiResult > 23.1 && bmiResult <= 25.9)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 25.9) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 25.9) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 15) {
-                if (r >= 1 && r < 17.7) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 17.7 && r <= 23.1)
+                if (bmiResult >= 1 && bmiResult < 17.7) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 17.7 && bmiResult <= 23.1)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 23.1 && r <= 27.6)
+                else if (bmiResult > 23.1 && bmiResult <= 27.6)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 27.6) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 27.6) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 16) {
-                if (r >= 1 && r < 17.8) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 17.8 && r <= 22.7)
+                if (bmiResult >= 1 && bmiResult < 17.8) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 17.8 && bmiResult <= 22.7)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 22.7 && r <= 24.2)
+                else if (bmiResult > 22.7 && bmiResult <= 24.2)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 24.2) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 24.2) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 17) {
-                if (r >= 1 && r < 17.8) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 17.8 && r <= 23.3)
+                if (bmiResult >= 1 && bmiResult < 17.8) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 17.8 && bmiResult <= 23.3)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 23.3 && r <= 25.7)
+                else if (bmiResult > 23.3 && bmiResult <= 25.7)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 25.7) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 25.7) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga == 18) {
-                if (r >= 1 && r < 18.3) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 18.3 && r <= 23.4)
+                if (bmiResult >= 1 && bmiResult < 18.3) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 18.3 && bmiResult <= 23.4)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r > 23.4 && r <= 25.0)
+                else if (bmiResult > 23.4 && bmiResult <= 25.0)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r > 25.0) llR.setBackgroundResource(R.drawable.r_dyellow);
+                else if (bmiResult > 25.0) llR.setBackgroundResource(R.drawable.r_dyellow);
             } else if (ga >= 19) {
                 // Neighbouring bands share their edge values, and the first matching test wins. So
                 // 19.0 and 24.0 are green, 30.0 is yellow and 40.0 is dark yellow. The adult row
-                // of the isG table follows the same rule: 25 is green, 30 is yellow and 40 is dark
+                // of the isMale table follows the same rule: 25 is green, 30 is yellow and 40 is
+                // dark
                 // yellow.
-                if (r >= 1 && r < 19.0) llR.setBackgroundResource(R.drawable.r_blue);
-                else if (r >= 19.0 && r <= 24.0)
+                if (bmiResult >= 1 && bmiResult < 19.0) llR.setBackgroundResource(R.drawable.r_blue);
+                else if (bmiResult >= 19.0 && bmiResult <= 24.0)
                     llR.setBackgroundResource(R.drawable.r_green);
-                else if (r >= 24 && r <= 30.0)
+                else if (bmiResult >= 24 && bmiResult <= 30.0)
                     llR.setBackgroundResource(R.drawable.r_yellow);
-                else if (r >= 30.0 && r <= 40.0)
+                else if (bmiResult >= 30.0 && bmiResult <= 40.0)
                     llR.setBackgroundResource(R.drawable.r_dyellow);
-                else if (r > 40.0) llR.setBackgroundResource(R.drawable.r_red);
+                else if (bmiResult > 40.0) llR.setBackgroundResource(R.drawable.r_red);
             }
         }
     }
@@ -1586,35 +1601,35 @@ public class BMI extends BA {
     // saveInputs()
     //
     // Reads every input field's text and writes it, together with
-    // isG, into SharedPreferences so restoreInputs() can put it back.
+    // isMale, into SharedPreferences so restoreInputs() can put it back.
     // ════════════════════════════════════════════════════════════
     private void saveInputs() {
         // Field text goes into the string members first, so those members hold the latest input
         // even if writing to the editor fails afterwards.
         try {
             // Grab text from every field
-            sa = gA.getText().toString();
-            sc = gC.getText().toString();
-            sf = gF.getText().toString();
-            si = gI.getText().toString();
-            sk = gK.getText().toString();
-            sl = gL.getText().toString();
-            ss = gS.getText().toString();
-            ssl = gSL.getText().toString();
+            savedAge = ageInput.getText().toString();
+            savedHeightCm = heightCmInput.getText().toString();
+            savedHeightFt = heightFtInput.getText().toString();
+            savedHeightIn = heightInInput.getText().toString();
+            savedWeightKg = weightKgInput.getText().toString();
+            savedWeightLb = weightLbInput.getText().toString();
+            savedWeightSt = weightStInput.getText().toString();
+            savedWeightStLb = weightStLbInput.getText().toString();
 
             // Reading all the fields comes first. If any read throws, none of these puts run and
             // nothing is committed. The key names here are the ones restoreInputs() reads back.
-            editor.putString("sa", sa);
-            editor.putString("sc", sc);
-            editor.putString("sf", sf);
-            editor.putString("si", si);
-            editor.putString("sk", sk);
-            editor.putString("sl", sl);
-            editor.putString("ss", ss);
-            editor.putString("ssl", ssl);
+            editor.putString("sa", savedAge);
+            editor.putString("sc", savedHeightCm);
+            editor.putString("sf", savedHeightFt);
+            editor.putString("si", savedHeightIn);
+            editor.putString("sk", savedWeightKg);
+            editor.putString("sl", savedWeightLb);
+            editor.putString("ss", savedWeightSt);
+            editor.putString("ssl", savedWeightStLb);
             // If a put throws after earlier ones succeeded, those earlier values stay pending in
             // the editor. They are written by whichever commit or apply comes next.
-            editor.putBoolean("isG", isG);
+            editor.putBoolean("isG", isMale);
 
             // commit() writes synchronously
             editor.commit();
@@ -1634,28 +1649,28 @@ public class BMI extends BA {
             // Every read happens before any field is changed. If a key holds a value of another
             // type, getString throws ClassCastException and every field keeps its current text.
             // The keys must match the ones written in saveInputs().
-            sa = prefs.getString("sa", null);
-            sc = prefs.getString("sc", null);
-            sf = prefs.getString("sf", null);
-            si = prefs.getString("si", null);
-            sk = prefs.getString("sk", null);
-            sl = prefs.getString("sl", null);
-            ss = prefs.getString("ss", null);
-            ssl = prefs.getString("ssl", null);
-            // isG defaults to true if nothing was saved
-            isG = prefs.getBoolean("isG", true);
+            savedAge = prefs.getString("sa", null);
+            savedHeightCm = prefs.getString("sc", null);
+            savedHeightFt = prefs.getString("sf", null);
+            savedHeightIn = prefs.getString("si", null);
+            savedWeightKg = prefs.getString("sk", null);
+            savedWeightLb = prefs.getString("sl", null);
+            savedWeightSt = prefs.getString("ss", null);
+            savedWeightStLb = prefs.getString("ssl", null);
+            // isMale defaults to true if nothing was saved
+            isMale = prefs.getBoolean("isG", true);
             updateGenderIcon();
             updateGenderSymbol();
 
             // Put the restored text back into the fields
-            gA.setText(sa);
-            gC.setText(sc);
-            gF.setText(sf);
-            gI.setText(si);
-            gK.setText(sk);
-            gL.setText(sl);
-            gS.setText(ss);
-            gSL.setText(ssl);
+            ageInput.setText(savedAge);
+            heightCmInput.setText(savedHeightCm);
+            heightFtInput.setText(savedHeightFt);
+            heightInInput.setText(savedHeightIn);
+            weightKgInput.setText(savedWeightKg);
+            weightLbInput.setText(savedWeightLb);
+            weightStInput.setText(savedWeightSt);
+            weightStLbInput.setText(savedWeightStLb);
         } catch (Exception ignored) {
         }
     }
@@ -1665,8 +1680,7 @@ public class BMI extends BA {
     //
     // Picks a size set by orientation and smallest screen width (dp):
     //   Portrait  → applyPortrait Small (320–359), Medium (480–599), Large (600–719), XLarge (720+)
-    //   Landscape → applyLandscape Small (320–359), Medium (480–599), Large (600–719), XLarge
-    // (720+)
+    //   Landscape → applyLandscape Small (320–359), Medium (480–599), Large (600–719), XLarge (720+)
     // Widths of 360–479 dp and below 320 dp get no size set.
     // ════════════════════════════════════════════════════════════
     private void updateLayoutForScreen() {
@@ -1724,8 +1738,8 @@ public class BMI extends BA {
             if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // size a
                 if (config.smallestScreenWidthDp >= 320 && config.smallestScreenWidthDp < 360) {
-                    // Equivalent to isS && (isC || isF).
-                    if ((isC && isS) || (isF && isS)) {
+                    // Equivalent to isWeightSt && (isHeightCm || isHeightFt).
+                    if ((isHeightCm && isWeightSt) || (isHeightFt && isWeightSt)) {
                         idw.setTextSize(9);
                         idwn.setTextSize(9);
                     }
@@ -1738,7 +1752,7 @@ public class BMI extends BA {
                 // size b
                 else if (config.smallestScreenWidthDp >= 360 && config.smallestScreenWidthDp < 480) {
                     // Same test as in the first bucket; here the choice is 15 sp or 17 sp.
-                    if ((isC && isS) || (isF && isS)) {
+                    if ((isHeightCm && isWeightSt) || (isHeightFt && isWeightSt)) {
                         idw.setTextSize(15);
                         idwn.setTextSize(15);
                     }
@@ -1769,18 +1783,19 @@ public class BMI extends BA {
             // gender symbol
             LinearLayout.LayoutParams genderSymbolParams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pa), getResources().getDimensionPixelSize(R.dimen.iv_h_pa));
             // Width and height both come from iv_h_pa, so the icon stays square.
-            gen.setLayoutParams(genderSymbolParams);
+            genderIcon.setLayoutParams(genderSymbolParams);
 
             // labels
-            t1.setTextSize(15);
-            t2.setTextSize(15);
-            t3.setTextSize(15);
-            // t4 is left out of the labels and sized with the info fields below, one sp larger.
-            t5.setTextSize(15);
-            t6.setTextSize(15);
-            t7.setTextSize(15);
-            t8.setTextSize(15);
-            t9.setTextSize(15);
+            ageLabel.setTextSize(15);
+            heightLabel.setTextSize(15);
+            weightLabel.setTextSize(15);
+            // resultLabel is left out of the labels and sized with the info fields below, one sp
+            // larger.
+            underweightLabel.setTextSize(15);
+            normalLabel.setTextSize(15);
+            overweightLabel.setTextSize(15);
+            obeseLabel.setTextSize(15);
+            morbidlyObeseLabel.setTextSize(15);
             w1.setTextSize(15);
             w2.setTextSize(15);
             w3.setTextSize(15);
@@ -1788,19 +1803,19 @@ public class BMI extends BA {
             w5.setTextSize(15);
 
             // input fields
-            gA.setTextSize(15);
-            gC.setTextSize(15);
-            gF.setTextSize(15);
-            gI.setTextSize(15);
-            gK.setTextSize(15);
-            gL.setTextSize(15);
-            gS.setTextSize(15);
-            gSL.setTextSize(15);
+            ageInput.setTextSize(15);
+            heightCmInput.setTextSize(15);
+            heightFtInput.setTextSize(15);
+            heightInInput.setTextSize(15);
+            weightKgInput.setTextSize(15);
+            weightLbInput.setTextSize(15);
+            weightStInput.setTextSize(15);
+            weightStLbInput.setTextSize(15);
 
             // info fields
-            t4.setTextSize(16);
-            gR.setTextSize(16);
-            gSym.setTextSize(16);
+            resultLabel.setTextSize(16);
+            bmiText.setTextSize(16);
+            genderSymbol.setTextSize(16);
             idw.setTextSize(16);
             idwn.setTextSize(16);
 
@@ -1825,17 +1840,17 @@ public class BMI extends BA {
             ll3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1.0f));
             // gender symbol
             LinearLayout.LayoutParams genderSymbolParams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pb), getResources().getDimensionPixelSize(R.dimen.iv_h_pb));
-            gen.setLayoutParams(genderSymbolParams);
+            genderIcon.setLayoutParams(genderSymbolParams);
 
             // labels
-            t1.setTextSize(18);
-            t2.setTextSize(18);
-            t3.setTextSize(18);
-            t5.setTextSize(18);
-            t6.setTextSize(18);
-            t7.setTextSize(18);
-            t8.setTextSize(18);
-            t9.setTextSize(18);
+            ageLabel.setTextSize(18);
+            heightLabel.setTextSize(18);
+            weightLabel.setTextSize(18);
+            underweightLabel.setTextSize(18);
+            normalLabel.setTextSize(18);
+            overweightLabel.setTextSize(18);
+            obeseLabel.setTextSize(18);
+            morbidlyObeseLabel.setTextSize(18);
             w1.setTextSize(18);
             w2.setTextSize(18);
             w3.setTextSize(18);
@@ -1843,19 +1858,19 @@ public class BMI extends BA {
             w5.setTextSize(18);
 
             // input fields
-            gA.setTextSize(18);
-            gC.setTextSize(18);
-            gF.setTextSize(18);
-            gI.setTextSize(18);
-            gK.setTextSize(18);
-            gL.setTextSize(18);
-            gS.setTextSize(18);
-            gSL.setTextSize(18);
+            ageInput.setTextSize(18);
+            heightCmInput.setTextSize(18);
+            heightFtInput.setTextSize(18);
+            heightInInput.setTextSize(18);
+            weightKgInput.setTextSize(18);
+            weightLbInput.setTextSize(18);
+            weightStInput.setTextSize(18);
+            weightStLbInput.setTextSize(18);
 
             // info fields
-            t4.setTextSize(19);
-            gR.setTextSize(19);
-            gSym.setTextSize(19);
+            resultLabel.setTextSize(19);
+            bmiText.setTextSize(19);
+            genderSymbol.setTextSize(19);
             idw.setTextSize(19);
             idwn.setTextSize(19);
 
@@ -1877,17 +1892,17 @@ public class BMI extends BA {
             ll3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1.0f));
             // gender symbol
             LinearLayout.LayoutParams genderSymbolParams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pc), getResources().getDimensionPixelSize(R.dimen.iv_h_pc));
-            gen.setLayoutParams(genderSymbolParams);
+            genderIcon.setLayoutParams(genderSymbolParams);
 
             // labels
-            t1.setTextSize(19);
-            t2.setTextSize(19);
-            t3.setTextSize(19);
-            t5.setTextSize(19);
-            t6.setTextSize(19);
-            t7.setTextSize(19);
-            t8.setTextSize(19);
-            t9.setTextSize(19);
+            ageLabel.setTextSize(19);
+            heightLabel.setTextSize(19);
+            weightLabel.setTextSize(19);
+            underweightLabel.setTextSize(19);
+            normalLabel.setTextSize(19);
+            overweightLabel.setTextSize(19);
+            obeseLabel.setTextSize(19);
+            morbidlyObeseLabel.setTextSize(19);
             w1.setTextSize(19);
             w2.setTextSize(19);
             w3.setTextSize(19);
@@ -1895,19 +1910,19 @@ public class BMI extends BA {
             w5.setTextSize(19);
 
             // input fields
-            gA.setTextSize(19);
-            gC.setTextSize(19);
-            gF.setTextSize(19);
-            gI.setTextSize(19);
-            gK.setTextSize(19);
-            gL.setTextSize(19);
-            gS.setTextSize(19);
-            gSL.setTextSize(19);
+            ageInput.setTextSize(19);
+            heightCmInput.setTextSize(19);
+            heightFtInput.setTextSize(19);
+            heightInInput.setTextSize(19);
+            weightKgInput.setTextSize(19);
+            weightLbInput.setTextSize(19);
+            weightStInput.setTextSize(19);
+            weightStLbInput.setTextSize(19);
 
             // info fields
-            t4.setTextSize(20);
-            gR.setTextSize(20);
-            gSym.setTextSize(20);
+            resultLabel.setTextSize(20);
+            bmiText.setTextSize(20);
+            genderSymbol.setTextSize(20);
             idw.setTextSize(20);
             idwn.setTextSize(20);
 
@@ -1927,17 +1942,17 @@ public class BMI extends BA {
             ll3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1.0f));
             // gender symbol
             LinearLayout.LayoutParams genderSymbolParams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pd), getResources().getDimensionPixelSize(R.dimen.iv_h_pd));
-            gen.setLayoutParams(genderSymbolParams);
+            genderIcon.setLayoutParams(genderSymbolParams);
 
             // labels
-            t1.setTextSize(20);
-            t2.setTextSize(20);
-            t3.setTextSize(20);
-            t5.setTextSize(20);
-            t6.setTextSize(20);
-            t7.setTextSize(20);
-            t8.setTextSize(20);
-            t9.setTextSize(20);
+            ageLabel.setTextSize(20);
+            heightLabel.setTextSize(20);
+            weightLabel.setTextSize(20);
+            underweightLabel.setTextSize(20);
+            normalLabel.setTextSize(20);
+            overweightLabel.setTextSize(20);
+            obeseLabel.setTextSize(20);
+            morbidlyObeseLabel.setTextSize(20);
             w1.setTextSize(20);
             w2.setTextSize(20);
             w3.setTextSize(20);
@@ -1945,19 +1960,19 @@ public class BMI extends BA {
             w5.setTextSize(20);
 
             // input fields
-            gA.setTextSize(20);
-            gC.setTextSize(20);
-            gF.setTextSize(20);
-            gI.setTextSize(20);
-            gK.setTextSize(20);
-            gL.setTextSize(20);
-            gS.setTextSize(20);
-            gSL.setTextSize(20);
+            ageInput.setTextSize(20);
+            heightCmInput.setTextSize(20);
+            heightFtInput.setTextSize(20);
+            heightInInput.setTextSize(20);
+            weightKgInput.setTextSize(20);
+            weightLbInput.setTextSize(20);
+            weightStInput.setTextSize(20);
+            weightStLbInput.setTextSize(20);
 
             // info fields
-            t4.setTextSize(21);
-            gR.setTextSize(21);
-            gSym.setTextSize(21);
+            resultLabel.setTextSize(21);
+            bmiText.setTextSize(21);
+            genderSymbol.setTextSize(21);
             idw.setTextSize(21);
             idwn.setTextSize(21);
 
@@ -1982,17 +1997,17 @@ public class BMI extends BA {
             ll3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pa), 1.0f));
             // gender symbol
             LinearLayout.LayoutParams genderSymbolParams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pa), getResources().getDimensionPixelSize(R.dimen.iv_h_pa));
-            gen.setLayoutParams(genderSymbolParams);
+            genderIcon.setLayoutParams(genderSymbolParams);
 
             // labels
-            t1.setTextSize(15);
-            t2.setTextSize(15);
-            t3.setTextSize(15);
-            t5.setTextSize(15);
-            t6.setTextSize(15);
-            t7.setTextSize(15);
-            t8.setTextSize(15);
-            t9.setTextSize(15);
+            ageLabel.setTextSize(15);
+            heightLabel.setTextSize(15);
+            weightLabel.setTextSize(15);
+            underweightLabel.setTextSize(15);
+            normalLabel.setTextSize(15);
+            overweightLabel.setTextSize(15);
+            obeseLabel.setTextSize(15);
+            morbidlyObeseLabel.setTextSize(15);
             w1.setTextSize(15);
             w2.setTextSize(15);
             w3.setTextSize(15);
@@ -2000,19 +2015,19 @@ public class BMI extends BA {
             w5.setTextSize(15);
 
             // input fields
-            gA.setTextSize(15);
-            gC.setTextSize(15);
-            gF.setTextSize(15);
-            gI.setTextSize(15);
-            gK.setTextSize(15);
-            gL.setTextSize(15);
-            gS.setTextSize(15);
-            gSL.setTextSize(15);
+            ageInput.setTextSize(15);
+            heightCmInput.setTextSize(15);
+            heightFtInput.setTextSize(15);
+            heightInInput.setTextSize(15);
+            weightKgInput.setTextSize(15);
+            weightLbInput.setTextSize(15);
+            weightStInput.setTextSize(15);
+            weightStLbInput.setTextSize(15);
 
             // info fields
-            t4.setTextSize(16);
-            gR.setTextSize(16);
-            gSym.setTextSize(16);
+            resultLabel.setTextSize(16);
+            bmiText.setTextSize(16);
+            genderSymbol.setTextSize(16);
             idw.setTextSize(16);
             idwn.setTextSize(16);
 
@@ -2034,17 +2049,17 @@ public class BMI extends BA {
             ll3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1.0f));
             // gender symbol
             LinearLayout.LayoutParams genderSymbolParams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pb), getResources().getDimensionPixelSize(R.dimen.iv_h_pb));
-            gen.setLayoutParams(genderSymbolParams);
+            genderIcon.setLayoutParams(genderSymbolParams);
 
             // labels
-            t1.setTextSize(18);
-            t2.setTextSize(18);
-            t3.setTextSize(18);
-            t5.setTextSize(18);
-            t6.setTextSize(18);
-            t7.setTextSize(18);
-            t8.setTextSize(18);
-            t9.setTextSize(18);
+            ageLabel.setTextSize(18);
+            heightLabel.setTextSize(18);
+            weightLabel.setTextSize(18);
+            underweightLabel.setTextSize(18);
+            normalLabel.setTextSize(18);
+            overweightLabel.setTextSize(18);
+            obeseLabel.setTextSize(18);
+            morbidlyObeseLabel.setTextSize(18);
             w1.setTextSize(18);
             w2.setTextSize(18);
             w3.setTextSize(18);
@@ -2052,19 +2067,19 @@ public class BMI extends BA {
             w5.setTextSize(18);
 
             // input fields
-            gA.setTextSize(18);
-            gC.setTextSize(18);
-            gF.setTextSize(18);
-            gI.setTextSize(18);
-            gK.setTextSize(18);
-            gL.setTextSize(18);
-            gS.setTextSize(18);
-            gSL.setTextSize(18);
+            ageInput.setTextSize(18);
+            heightCmInput.setTextSize(18);
+            heightFtInput.setTextSize(18);
+            heightInInput.setTextSize(18);
+            weightKgInput.setTextSize(18);
+            weightLbInput.setTextSize(18);
+            weightStInput.setTextSize(18);
+            weightStLbInput.setTextSize(18);
 
             // info fields
-            t4.setTextSize(19);
-            gR.setTextSize(19);
-            gSym.setTextSize(19);
+            resultLabel.setTextSize(19);
+            bmiText.setTextSize(19);
+            genderSymbol.setTextSize(19);
             idw.setTextSize(19);
             idwn.setTextSize(19);
 
@@ -2084,17 +2099,17 @@ public class BMI extends BA {
             ll3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1.0f));
             // gender symbol
             LinearLayout.LayoutParams genderSymbolParams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pc), getResources().getDimensionPixelSize(R.dimen.iv_h_pc));
-            gen.setLayoutParams(genderSymbolParams);
+            genderIcon.setLayoutParams(genderSymbolParams);
 
             // labels
-            t1.setTextSize(20);
-            t2.setTextSize(20);
-            t3.setTextSize(20);
-            t5.setTextSize(20);
-            t6.setTextSize(20);
-            t7.setTextSize(20);
-            t8.setTextSize(20);
-            t9.setTextSize(20);
+            ageLabel.setTextSize(20);
+            heightLabel.setTextSize(20);
+            weightLabel.setTextSize(20);
+            underweightLabel.setTextSize(20);
+            normalLabel.setTextSize(20);
+            overweightLabel.setTextSize(20);
+            obeseLabel.setTextSize(20);
+            morbidlyObeseLabel.setTextSize(20);
             w1.setTextSize(20);
             w2.setTextSize(20);
             w3.setTextSize(20);
@@ -2102,19 +2117,19 @@ public class BMI extends BA {
             w5.setTextSize(20);
 
             // input fields
-            gA.setTextSize(20);
-            gC.setTextSize(20);
-            gF.setTextSize(20);
-            gI.setTextSize(20);
-            gK.setTextSize(20);
-            gL.setTextSize(20);
-            gS.setTextSize(20);
-            gSL.setTextSize(20);
+            ageInput.setTextSize(20);
+            heightCmInput.setTextSize(20);
+            heightFtInput.setTextSize(20);
+            heightInInput.setTextSize(20);
+            weightKgInput.setTextSize(20);
+            weightLbInput.setTextSize(20);
+            weightStInput.setTextSize(20);
+            weightStLbInput.setTextSize(20);
 
             // info fields
-            t4.setTextSize(21);
-            gR.setTextSize(21);
-            gSym.setTextSize(21);
+            resultLabel.setTextSize(21);
+            bmiText.setTextSize(21);
+            genderSymbol.setTextSize(21);
             idw.setTextSize(21);
             idwn.setTextSize(21);
 
@@ -2134,17 +2149,17 @@ public class BMI extends BA {
             ll3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1.0f));
             // gender symbol
             LinearLayout.LayoutParams genderSymbolParams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pd), getResources().getDimensionPixelSize(R.dimen.iv_h_pd));
-            this.gen.setLayoutParams(genderSymbolParams);
+            this.genderIcon.setLayoutParams(genderSymbolParams);
 
             // labels
-            this.t1.setTextSize(21);
-            this.t2.setTextSize(21);
-            this.t3.setTextSize(21);
-            this.t5.setTextSize(21);
-            this.t6.setTextSize(21);
-            this.t7.setTextSize(21);
-            this.t8.setTextSize(21);
-            this.t9.setTextSize(21);
+            this.ageLabel.setTextSize(21);
+            this.heightLabel.setTextSize(21);
+            this.weightLabel.setTextSize(21);
+            this.underweightLabel.setTextSize(21);
+            this.normalLabel.setTextSize(21);
+            this.overweightLabel.setTextSize(21);
+            this.obeseLabel.setTextSize(21);
+            this.morbidlyObeseLabel.setTextSize(21);
             this.w1.setTextSize(21);
             this.w2.setTextSize(21);
             this.w3.setTextSize(21);
@@ -2152,19 +2167,19 @@ public class BMI extends BA {
             this.w5.setTextSize(21);
 
             // input fields
-            this.gA.setTextSize(21);
-            this.gC.setTextSize(21);
-            this.gF.setTextSize(21);
-            this.gI.setTextSize(21);
-            this.gK.setTextSize(21);
-            this.gL.setTextSize(21);
-            this.gS.setTextSize(21);
-            this.gSL.setTextSize(21);
+            this.ageInput.setTextSize(21);
+            this.heightCmInput.setTextSize(21);
+            this.heightFtInput.setTextSize(21);
+            this.heightInInput.setTextSize(21);
+            this.weightKgInput.setTextSize(21);
+            this.weightLbInput.setTextSize(21);
+            this.weightStInput.setTextSize(21);
+            this.weightStLbInput.setTextSize(21);
 
             // info fields
-            this.t4.setTextSize(22);
-            this.gR.setTextSize(22);
-            this.gSym.setTextSize(22);
+            this.resultLabel.setTextSize(22);
+            this.bmiText.setTextSize(22);
+            this.genderSymbol.setTextSize(22);
             this.idw.setTextSize(22);
             this.idwn.setTextSize(22);
 
@@ -2239,7 +2254,7 @@ public class BMI extends BA {
     	// ga <= 6 group, as do negative ages. Math.round only widens the int to float and back
     	// here.
     	try {
-    		ga = Math.round(Integer.parseInt(gA.getText().toString().trim()));
+    		ga = Math.round(Integer.parseInt(ageInput.getText().toString().trim()));
     	} catch (Exception e) {
     		ga = 0;
     	}
@@ -2247,17 +2262,17 @@ public class BMI extends BA {
     	// The empty catch swallows any exception in this block, so idw and idwn then keep their
     	// earlier text.
     	try {
-    		if (isC) {
+    		if (isHeightCm) {
 				
 				// For example, 152.4 cm gives about 60 inches.
-				wk1 = dc / 2.54;// height in inches
-			} else if (isF) {
+				wk1 = heightCm / 2.54;// height in inches
+			} else if (isHeightFt) {
 				
 				// For example, 5 ft 10 in gives 5 * 12 + 10 = 70 inches.
-				wk1 = df * 12 + di;
+				wk1 = heightFt * 12 + heightIn;
 			}
     		
-    		if (isG) {
+    		if (isMale) {
     			
     			// wk7 = wk1 - 22 is the base for heights up to 59 inches; 40 inches gives 18.
     			wk7 = wk1 - 30 + 8;
@@ -2447,7 +2462,8 @@ public class BMI extends BA {
 
         				idw.setText("Ideal Weight in KG");
         				// These six wk7 bands and their offsets repeat unchanged in every adult
-        				// group and in both isG branches, so an edit to one must be copied to all
+        				// group and in both isMale branches, so an edit to one must be copied to
+        				// all
         				// twelve.
         				idwn.setText(String.format("%.0f - %.0f", wk3 + 11, wk4 + 13)); 
         			} else if (wk1 > 59) {
@@ -3236,7 +3252,7 @@ public class BMI extends BA {
 			// Integer.parseInt rejects empty text, decimals such as "25.5" and values beyond int
 			// range, and all of those take the catch path. Negative ages parse and fall into the
 			// ga <= 6 bracket.
-			ga = Math.round(Integer.parseInt(gA.getText().toString().trim()));
+			ga = Math.round(Integer.parseInt(ageInput.getText().toString().trim()));
 		} catch (Exception e1) {
 			try {
 				// Unreadable age becomes 0, which selects the youngest bracket instead of skipping
@@ -3251,18 +3267,19 @@ public class BMI extends BA {
 		// view or a formatting error. idw and idwn then keep whatever text they had before.
 		try {
 			// 2. Convert height to total inches regardless of which unit was selected
-			if (isC) {
-				// isC is tested first, so the cm value wins when both flags are true. If neither
+			if (isHeightCm) {
+				// isHeightCm is tested first, so the cm value wins when both flags are true. If
+				// neither
 				// flag is set, wk1 keeps its value from the previous call because it is a field.
 				// Example: 170 cm / 2.54 = 66.93 in.
-				wk1 = dc / 2.54;
-			} else if (isF) {
-				// di is not capped at 12, so 5 ft 14 in gives 60 + 14 = 74 in.
-				wk1 = (df * 12) + di;
+				wk1 = heightCm / 2.54;
+			} else if (isHeightFt) {
+				// heightIn is not capped at 12, so 5 ft 14 in gives 60 + 14 = 74 in.
+				wk1 = (heightFt * 12) + heightIn;
 			}
 
 			// 3. Branch on the selected formula set
-			if (isG) {
+			if (isMale) {
 				// Base calculations for the first formula set
 				wk7 = wk1 - 30 + 8;
 				// Math.round returns a whole number, which is stored in wk2 before any percentage
@@ -4024,20 +4041,21 @@ public class BMI extends BA {
 				// other text drops to the catch and leaves ga at 0, which the bands below treat as
 				// the youngest group. Math.round on an int gives back the same value for any
 				// realistic age.
-				ga = Math.round(Integer.parseInt(gA.getText().toString().trim()));
+				ga = Math.round(Integer.parseInt(ageInput.getText().toString().trim()));
 			} catch (Exception e1) {
 				ga = 0;
 			}
-			// isC wins when both flags are set. When neither is set, wk1 is not assigned and keeps
+			// isHeightCm wins when both flags are set. When neither is set, wk1 is not assigned and
+			// keeps
 			// the height from the previous call, because it is a field.
-			if (isC) {
+			if (isHeightCm) {
 				// Centimetres to inches; for example, 170 cm gives 66.93 in.
-				wk1 = dc / 2.54;
-			} else if (isF) {
+				wk1 = heightCm / 2.54;
+			} else if (isHeightFt) {
 				// Feet and inches to inches; for example, 5 ft 7 in gives 67.
-				wk1 = df * 12 + di;
+				wk1 = heightFt * 12 + heightIn;
 			}
-			if (isG) {
+			if (isMale) {
 				// Base weight for shorter heights. For wk1 = 40 this is (40 - 30 + 8) × 2.2 = 39.6
 				// lb. It goes negative below 22 in, but every branch that reads it in this half
 				// requires more than 30 in.
@@ -4534,7 +4552,7 @@ public class BMI extends BA {
 					}
 				}
 			} else {
-				// Same structure as the isG half, with smaller bases: +7 instead of +8, and 48
+				// Same structure as the isMale half, with smaller bases: +7 instead of +8, and 48
 				// instead of 50. For wk1 = 40: wk7 = 37.4. For wk1 = 62: wk2 = (48 + 4.6) × 2.2 =
 				// 115.72. wk7 is negative below 23 in, but every branch that reads it needs more
 				// than 28 in.
@@ -4542,7 +4560,8 @@ public class BMI extends BA {
 				wk2 = (48 + (2.3 * (wk1 - 60))) * 2.2;
 				if (ga <= 6) {
 					// The fixed strings here stop at 28 in rather than 30, and the formula takes
-					// over above 28. Several ranges differ from the isG table; for example, 20 in
+					// over above 28. Several ranges differ from the isMale table; for example, 20
+					// in
 					// shows "0+9 - 0+13".
 					if (wk1 >= 12 && wk1 <= 28) {
 						if (wk1 >= 12 && wk1 <= 15) {
@@ -4998,15 +5017,16 @@ public class BMI extends BA {
 	}
 
 	/**
-	 * Any exception, such as gen not yet being assigned, is swallowed and the background stays as
+	 * Any exception, such as genderIcon not yet being assigned, is swallowed and the background
+	 * stays as
 	 * it was.
 	 */
 	private void updateGenderIcon() {
 		try {
-			if (isG == true) {
-				gen.setBackgroundResource(R.drawable.wm2);
+			if (isMale == true) {
+				genderIcon.setBackgroundResource(R.drawable.wm2);
 			} else {
-				gen.setBackgroundResource(R.drawable.wm1);
+				genderIcon.setBackgroundResource(R.drawable.wm1);
 			}
 		} catch (Exception e) {
 		}
@@ -5014,10 +5034,10 @@ public class BMI extends BA {
 
 	private void updateGenderSymbol() {
 		try {
-			if (isG == true) {
-				gSym.setText("Ø (♂)");
+			if (isMale == true) {
+				genderSymbol.setText("Ø (♂)");
 			} else {
-				gSym.setText("Ø (♀)");
+				genderSymbol.setText("Ø (♀)");
 			}
 		} catch (Exception e) {
 		}
@@ -5028,19 +5048,19 @@ public class BMI extends BA {
 	 */
 	private void clearInputs() {
 		try {
-			gA.setText("");
-			gC.setText("");
-			gF.setText("");
-			gI.setText("");
-			gK.setText("");
-			gL.setText("");
-			gS.setText("");
-			gSL.setText("");
-			gA.requestFocus();
+			ageInput.setText("");
+			heightCmInput.setText("");
+			heightFtInput.setText("");
+			heightInInput.setText("");
+			weightKgInput.setText("");
+			weightLbInput.setText("");
+			weightStInput.setText("");
+			weightStLbInput.setText("");
+			ageInput.requestFocus();
 
-			imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+			inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 			// SHOW_IMPLICIT is only a hint, so the system may keep the keyboard hidden.
-			imm.showSoftInput(gA,
+			inputMethodManager.showSoftInput(ageInput,
 					InputMethodManager.SHOW_IMPLICIT);
 		} catch (Exception e) {
 		}
@@ -5050,16 +5070,16 @@ public class BMI extends BA {
 	// Methods for showing Interstitial Ads.
 	private void showInterstitial() {
 
-		if (iAd != null && iAd.isLoaded()) {
-			iAd.show();
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 
 	}
 
 	private void showInterstitial2() {
 
-		if (iAd2 != null && iAd2.isLoaded()) {
-			iAd2.show();
+		if (interstitialAd2 != null && interstitialAd2.isLoaded()) {
+			interstitialAd2.show();
 		}
 
 	}
