@@ -24,6 +24,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -126,7 +127,7 @@ public class BMI extends BA {
 	private ImageView genderIcon;
 
 	// AD COMPONENT
-	private com.google.android.gms.ads.InterstitialAd interstitialAd, interstitialAd2;
+	private InterstitialAd interstitialAd, interstitialAd2;
 
 	// UI HELPER COMPONENTS
 	private Configuration config;
@@ -169,15 +170,15 @@ public class BMI extends BA {
 				setContentView(R.layout.bmi_l);
 
 			}
-			interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+			interstitialAd = new InterstitialAd(this);
 			interstitialAd.setAdUnitId("INTERSTITIAL_AD_UNIT_ID_1");
 
-			interstitialAd2 = new com.google.android.gms.ads.InterstitialAd(this);
+			interstitialAd2 = new InterstitialAd(this);
 			interstitialAd2.setAdUnitId("INTERSTITIAL_AD_UNIT_ID_2");
 
 			AdView mAdView = (AdView) findViewById(R.id.adView);
 			// One request object is reused for the banner and both interstitials.
-			com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 
 			interstitialAd.loadAd(adRequest);
