@@ -160,7 +160,7 @@ public class WHtR extends BA
 
 			// Mode 0 is private. getPreferences gives a file of this activity only, and all keys
 			// used here ("sh", "sw", "sa", "sc", "sf", "si", "scm", "in", "isG") share it.
-			prefs = getPreferences(0);
+			prefs = getPreferences(MODE_PRIVATE);
 			editor = prefs.edit();
 
 			llAge = (LinearLayout) findViewById(R.id.ll1);

@@ -147,7 +147,7 @@ public class BFP extends BA {
 
 			// Mode 0 is private. getPreferences keeps one file per activity class, so these keys
 			// are not shared with other screens.
-			prefs = getPreferences(0);
+			prefs = getPreferences(MODE_PRIVATE);
 			editor = prefs.edit();
 
 			// Initializing Layouts
