@@ -5152,7 +5152,7 @@ public class BMI extends BA {
 			break;
 
 		case R.id.otherapps_menu:
-			OtherApps();
+			otherApps();
 			break;
 
 		default:
@@ -5201,7 +5201,7 @@ public class BMI extends BA {
 				"Please, share this to friends..."));
 	}
 
-	private void OtherApps() {
+	private void otherApps() {
 
 		String myUrl = "https://play.google.com/store/apps/developer?id=sampledev";
 		Intent otherapps = new Intent(Intent.ACTION_VIEW, Uri.parse(myUrl));

@@ -1995,7 +1995,7 @@ public class BMR extends BA
 				sendmail();
 				return true;
 			case R.id.otherapps_menu:
-				OtherApps();
+				otherApps();
 				return true;
 			default:
 				return super.onOptionsItemSelected(item);
@@ -2050,11 +2050,11 @@ public class BMR extends BA
 
 	//------------------------------------------------------------------------------	
 
-	private void OtherApps(){
+	private void otherApps(){
 
 		String myUrl = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
-		Intent OtherApps = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(myUrl));
-		startActivity(OtherApps);
+		Intent otherApps = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(myUrl));
+		startActivity(otherApps);
 
 	}
 

@@ -1899,7 +1899,7 @@ public class WHR extends BA
 				return true;
 
 			case R.id.otherapps_menu:
-				OtherApps();
+				otherApps();
 				return true;
 
 			default:
@@ -1941,7 +1941,7 @@ public class WHR extends BA
 		startActivity(Intent.createChooser(i, "Please, share this to friends..."));
 	}
 
-	private void OtherApps()
+	private void otherApps()
 	{
 		String myUrl = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(myUrl)));

@@ -1860,7 +1860,7 @@ public class WHtR extends BA
 			break;
 
 		case R.id.otherapps_menu:
-			OtherApps();
+			otherApps();
 			break;
 
 		// Items not handled here go to the parent class.
@@ -1910,8 +1910,8 @@ public class WHtR extends BA
 		startActivity(Intent.createChooser(intent, "Please, share this to friends..."));
 	}
 
-	// OtherApps() method...
-	private void OtherApps()
+	// otherApps() method...
+	private void otherApps()
 	{
 		String myUrl = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
 		startActivity(new Intent("android.intent.action.VIEW", Uri.parse(myUrl)));

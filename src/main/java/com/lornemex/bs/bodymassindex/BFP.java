@@ -2379,7 +2379,7 @@ public class BFP extends BA {
 
 		case R.id.otherapps_menu:
 
-			OtherApps();
+			otherApps();
 
 			return true;
 
@@ -2429,7 +2429,7 @@ public class BFP extends BA {
 		startActivity(Intent.createChooser(sharingIntent, "Please, share this to friends..."));
 	}
 
-	private void OtherApps() {
+	private void otherApps() {
 
 		String url2 = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url2)));
