@@ -19,8 +19,7 @@ public class SSA extends Activity {
 
 			@Override
 			public void run() {
-				Intent x=new Intent(SSA.this,BMI.class);
-				startActivity(x);
+				startActivity(new Intent(SSA.this, BMI.class));
 				// Removes the splash from the back stack, so Back won't return to it.
 				finish();
 			}
