@@ -36,7 +36,7 @@ import java.util.Locale;
 public class WHR extends BA
 
 {
-	private LinearLayout llAge, llHeight, llWaist, llHCm, llHFt, llWCm,
+	private LinearLayout llAge, llHip, llWaist, llHCm, llHFt, llWCm,
 			llWIn, llGen, llR;
 	private ImageView ivW;
 	private EditText etAge, etHCm, etHIn, etWCm, etWIn;
@@ -57,22 +57,22 @@ public class WHR extends BA
 	private static final String BUNDLE_KEY = "R";
 	private static final String AGE_KEY = "A";
 	private static double ratio = 0;
-	private String ratioValue, heightUnit, waistUnit, savedAge, savedHeightCm,
-			savedHeightIn, savedWaistCm, savedWaistIn;
+	private String ratioValue, hipUnit, waistUnit, savedAge, savedHipCm,
+			savedHipIn, savedWaistCm, savedWaistIn;
 	private Spinner spH, spW;
 	/**
 	 * Static and false on a cold start; the saved "sh" position is reapplied after this listener
 	 * has run once in the same process, or when an earlier process stored it.
 	 */
-	private static boolean heightSpinnerInitialized = false;
+	private static boolean hipSpinnerInitialized = false;
 	private static boolean waistSpinnerInitialized = false;
-	private double heightCm = 0, heightIn = 0, waistCm = 0, waistIn = 0;
+	private double hipCm = 0, hipIn = 0, waistCm = 0, waistIn = 0;
 	private int age = 0;
-	private boolean isHeightCm = true, isHeightFt = false, isWaistCm = true,
+	private boolean isHipCm = true, isHipIn = false, isWaistCm = true,
 			isWaistIn = false;
-	private String waistCmText, heightCmText, waistInText, heightInText;
+	private String waistCmText, hipCmText, waistInText, hipInText;
 	private TypedArray navMenuIcons;
-	private int heightSpinnerPos = 0;
+	private int hipSpinnerPos = 0;
 	private int waistSpinnerPos = 0;
 	private double ratioForColor = 0;
 
@@ -130,7 +130,7 @@ public class WHR extends BA
 			editor = prefs.edit();
 
 			llAge = (LinearLayout) findViewById(R.id.ll1);
-			llHeight = (LinearLayout) findViewById(R.id.ll2);
+			llHip = (LinearLayout) findViewById(R.id.ll2);
 			llWaist = (LinearLayout) findViewById(R.id.ll3);
 			llHCm = (LinearLayout) findViewById(R.id.llHCm);
 			llHFt = (LinearLayout) findViewById(R.id.llHFt);
@@ -261,14 +261,14 @@ public class WHR extends BA
 			// Dropdown option for hip in cm and in
 
 			spH = (Spinner) findViewById(R.id.spH);
-			setupHeightSpinner();
+			setupHipSpinner();
 
 			// On a cold start the position stored by an earlier process is applied; with none
 			// stored the spinner starts at position 0, and its first selection callback stores it.
-			if (heightSpinnerInitialized || prefs.contains("sh"))
+			if (hipSpinnerInitialized || prefs.contains("sh"))
 			{
-				heightSpinnerPos = prefs.getInt("sh", 0);
-				spH.setSelection(heightSpinnerPos);
+				hipSpinnerPos = prefs.getInt("sh", 0);
+				spH.setSelection(hipSpinnerPos);
 
 			}
 
@@ -280,36 +280,36 @@ public class WHR extends BA
 						int pos, long id)
 				{
 
-					heightUnit = (String) parent.getItemAtPosition(pos)
+					hipUnit = (String) parent.getItemAtPosition(pos)
 							.toString();
 
 					// "CM" and "IN" must match entries of R.array.hip_arrays exactly. Any other
 					// entry changes neither the visible row nor the flags, but its position is
 					// still stored.
-					if (heightUnit.equals("CM"))
+					if (hipUnit.equals("CM"))
 					{
 						llHCm.setVisibility(View.VISIBLE);
 						llHFt.setVisibility(View.GONE);
-						isHeightCm = true;
-						isHeightFt = false;
+						isHipCm = true;
+						isHipIn = false;
 						recalculate();
 					}
-					else if (heightUnit.equals("IN"))
+					else if (hipUnit.equals("IN"))
 					{
 						llHCm.setVisibility(View.GONE);
 						llHFt.setVisibility(View.VISIBLE);
-						isHeightCm = false;
-						isHeightFt = true;
+						isHipCm = false;
+						isHipIn = true;
 						recalculate();
 					}
 
-					heightSpinnerPos = spH.getSelectedItemPosition();
+					hipSpinnerPos = spH.getSelectedItemPosition();
 
 					// Stored under "sh", the key read back above. commit writes synchronously.
-					editor.putInt("sh", heightSpinnerPos);
+					editor.putInt("sh", hipSpinnerPos);
 					editor.commit();
 
-					heightSpinnerInitialized = true;
+					hipSpinnerInitialized = true;
 
 				}
 
@@ -580,30 +580,30 @@ public class WHR extends BA
 		{
 			updateRangeLabels();
 
-			// The spinner listeners always set the flags in pairs, so one height flag and one
+			// The spinner listeners always set the flags in pairs, so one hip flag and one
 			// waist flag are true. If no pair matches, no ratio is computed and tvR keeps its old
 			// text.
-			if (isHeightCm && isWaistCm)
+			if (isHipCm && isWaistCm)
 			{
-				readHeightCm();
+				readHipCm();
 				readWaistCm();
 				computeRatioCmCm();
 			}
-			else if (isHeightCm && isWaistIn)
+			else if (isHipCm && isWaistIn)
 			{
-				readHeightCm();
+				readHipCm();
 				readWaistIn();
 				computeRatioInCm();
 			}
-			else if (isHeightFt && isWaistCm)
+			else if (isHipIn && isWaistCm)
 			{
-				readHeightIn();
+				readHipIn();
 				readWaistCm();
 				computeRatioCmIn();
 			}
-			else if (isHeightFt && isWaistIn)
+			else if (isHipIn && isWaistIn)
 			{
-				readHeightIn();
+				readHipIn();
 				readWaistIn();
 				computeRatioInIn();
 			}
@@ -618,29 +618,29 @@ public class WHR extends BA
 	}
 
 
-	private void readHeightCm()
+	private void readHipCm()
 	{
 		try
 		{
-			heightCmText = etHCm.getText().toString().trim();
-			heightCm = Double.parseDouble(heightCmText);
+			hipCmText = etHCm.getText().toString().trim();
+			hipCm = Double.parseDouble(hipCmText);
 		}
 		catch (Exception e)
 		{
-			heightCm = 0;
+			hipCm = 0;
 		}
 	}
 
-	private void readHeightIn()
+	private void readHipIn()
 	{
 		try
 		{
-			heightInText = etHIn.getText().toString().trim();
-			heightIn = Double.parseDouble(heightInText);
+			hipInText = etHIn.getText().toString().trim();
+			hipIn = Double.parseDouble(hipInText);
 		}
 		catch (Exception e)
 		{
-			heightIn = 0;
+			hipIn = 0;
 		}
 	}
 
@@ -679,7 +679,7 @@ public class WHR extends BA
 			// The text fields checked here are set by the read methods that recalculate calls just
 			// before. Keep the order: read first, then compute. An empty field shows 0.00 without
 			// dividing.
-			if ((waistCmText.length() == 0 || waistCmText.matches("")) || (heightCmText.length() == 0 || heightCmText.matches("")))
+			if ((waistCmText.length() == 0 || waistCmText.matches("")) || (hipCmText.length() == 0 || hipCmText.matches("")))
 			{
 
 				tvR.setText("0.00");
@@ -690,7 +690,7 @@ public class WHR extends BA
 				// Both values are in centimetres, so no conversion is needed. Example: 80 / 100 =
 				// 0.80. A zero divisor with a positive waist gives infinity, which the branch
 				// below turns into 0.00.
-				ratio = waistCm / heightCm;
+				ratio = waistCm / hipCm;
 
 				// A negative entry gives a negative ratio, which is shown as 0.00 instead.
 				if (ratio < 0)
@@ -720,7 +720,7 @@ public class WHR extends BA
 	{
 		try
 		{
-			if ((waistInText.length() == 0 || waistInText.matches("")) || (heightCmText.length() == 0 || heightCmText.matches("")))
+			if ((waistInText.length() == 0 || waistInText.matches("")) || (hipCmText.length() == 0 || hipCmText.matches("")))
 			{
 
 				tvR.setText("0.00");
@@ -730,7 +730,7 @@ public class WHR extends BA
 			{
 				// Waist inches are converted to centimetres to match the cm value from etHCm.
 				// Example: 32 in × 2.54 = 81.28 cm over 100 cm gives 0.8128, shown as "0.81 ".
-				ratio = (waistIn * 2.54) / heightCm;
+				ratio = (waistIn * 2.54) / hipCm;
 
 				if (ratio < 0)
 				{
@@ -757,7 +757,7 @@ public class WHR extends BA
 	{
 		try
 		{
-			if ((waistCmText.length() == 0 || waistCmText.matches("")) || (heightInText.length() == 0 || heightInText.matches("")))
+			if ((waistCmText.length() == 0 || waistCmText.matches("")) || (hipInText.length() == 0 || hipInText.matches("")))
 			{
 
 				tvR.setText("0.00");
@@ -767,7 +767,7 @@ public class WHR extends BA
 			{
 				// Waist centimetres are converted to inches to match the inch value from etHIn.
 				// Example: 81.28 cm / 2.54 = 32 in over 40 in gives 0.80.
-				ratio = (waistCm / 2.54) / heightIn;
+				ratio = (waistCm / 2.54) / hipIn;
 
 				if (ratio < 0)
 				{
@@ -794,7 +794,7 @@ public class WHR extends BA
 	{
 		try
 		{
-			if ((waistInText.length() == 0 || waistInText.matches("")) || (heightInText.length() == 0 || heightInText.matches("")))
+			if ((waistInText.length() == 0 || waistInText.matches("")) || (hipInText.length() == 0 || hipInText.matches("")))
 			{
 
 				tvR.setText("0.00");
@@ -804,7 +804,7 @@ public class WHR extends BA
 			{
 
 				// Both values are in inches. Example: 30 / 40 = 0.75.
-				ratio = (waistIn) / heightIn;
+				ratio = (waistIn) / hipIn;
 
 				if (ratio < 0)
 				{
@@ -1226,14 +1226,14 @@ public class WHR extends BA
 		try
 		{
 			savedAge = etAge.getText().toString();
-			savedHeightCm = etHCm.getText().toString();
-			savedHeightIn = etHIn.getText().toString();
+			savedHipCm = etHCm.getText().toString();
+			savedHipIn = etHIn.getText().toString();
 			savedWaistCm = etWCm.getText().toString();
 			savedWaistIn = etWIn.getText().toString();
 
 			editor.putString("sa", savedAge);
-			editor.putString("sc", savedHeightCm);
-			editor.putString("si", savedHeightIn);
+			editor.putString("sc", savedHipCm);
+			editor.putString("si", savedHipIn);
 			editor.putString("scm", savedWaistCm);
 			editor.putString("in", savedWaistIn);
 			editor.putBoolean("isG", isMale);
@@ -1251,8 +1251,8 @@ public class WHR extends BA
 		{
 			// A missing key yields null, and setText(null) leaves the field empty on first run.
 			savedAge = prefs.getString("sa", null);
-			savedHeightCm = prefs.getString("sc", null);
-			savedHeightIn = prefs.getString("si", null);
+			savedHipCm = prefs.getString("sc", null);
+			savedHipIn = prefs.getString("si", null);
 			savedWaistCm = prefs.getString("scm", null);
 			savedWaistIn = prefs.getString("in", null);
 
@@ -1266,8 +1266,8 @@ public class WHR extends BA
 			// Each setText triggers recalculate through the watcher, so the ratio is rebuilt from
 			// the restored values.
 			etAge.setText(savedAge);
-			etHCm.setText(savedHeightCm);
-			etHIn.setText(savedHeightIn);
+			etHCm.setText(savedHipCm);
+			etHIn.setText(savedHipIn);
 			etWCm.setText(savedWaistCm);
 			etWIn.setText(savedWaistIn);
 		}
@@ -1346,7 +1346,7 @@ public class WHR extends BA
 		{
 
 			llAge.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pa), 1f));
-			llHeight.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pa), 1f));
+			llHip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pa), 1f));
 			llWaist.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pa), 1f));
 
 			LinearLayout.LayoutParams rparams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pa), getResources().getDimensionPixelSize(R.dimen.iv_h_pa));
@@ -1389,7 +1389,7 @@ public class WHR extends BA
 		{
 
 			llAge.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1f));
-			llHeight.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1f));
+			llHip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1f));
 			llWaist.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1f));
 
 			LinearLayout.LayoutParams rparams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pb), getResources().getDimensionPixelSize(R.dimen.iv_h_pb));
@@ -1432,7 +1432,7 @@ public class WHR extends BA
 		{
 
 			llAge.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1f));
-			llHeight.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1f));
+			llHip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1f));
 			llWaist.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1f));
 
 			LinearLayout.LayoutParams rparams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pc), getResources().getDimensionPixelSize(R.dimen.iv_h_pc));
@@ -1475,7 +1475,7 @@ public class WHR extends BA
 		{
 
 			llAge.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1f));
-			llHeight.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1f));
+			llHip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1f));
 			llWaist.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1f));
 
 			LinearLayout.LayoutParams rparams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pd), getResources().getDimensionPixelSize(R.dimen.iv_h_pd));
@@ -1519,7 +1519,7 @@ public class WHR extends BA
 		{
 
 			llAge.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pa), 1f));
-			llHeight.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pa), 1f));
+			llHip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pa), 1f));
 			llWaist.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pa), 1f));
 
 			LinearLayout.LayoutParams rparams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pa), getResources().getDimensionPixelSize(R.dimen.iv_h_pa));
@@ -1562,7 +1562,7 @@ public class WHR extends BA
 		{
 
 			llAge.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1f));
-			llHeight.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1f));
+			llHip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1f));
 			llWaist.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pb), 1f));
 
 			LinearLayout.LayoutParams rparams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pb), getResources().getDimensionPixelSize(R.dimen.iv_h_pb));
@@ -1605,7 +1605,7 @@ public class WHR extends BA
 		{
 
 			llAge.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1f));
-			llHeight.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1f));
+			llHip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1f));
 			llWaist.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pc), 1f));
 
 			LinearLayout.LayoutParams rparams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pc), getResources().getDimensionPixelSize(R.dimen.iv_h_pc));
@@ -1649,7 +1649,7 @@ public class WHR extends BA
 		{
 
 			llAge.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1f));
-			llHeight.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1f));
+			llHip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1f));
 			llWaist.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.ll_h_pd), 1f));
 
 			LinearLayout.LayoutParams rparams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.iv_h_pd), getResources().getDimensionPixelSize(R.dimen.iv_h_pd));
@@ -1686,7 +1686,7 @@ public class WHR extends BA
 		}
 	}
 
-	private void setupHeightSpinner()
+	private void setupHipSpinner()
 	{
 		try
 		{
@@ -1694,21 +1694,21 @@ public class WHR extends BA
 			// 320 no adapter is set.
 			if (config.smallestScreenWidthDp >= 320 && config.smallestScreenWidthDp < 360)
 			{
-				ArrayAdapter<CharSequence> heightUnitAdapter = ArrayAdapter.createFromResource(this, R.array.hip_arrays, R.layout.sp_t_a);
-				heightUnitAdapter.setDropDownViewResource(R.layout.sp_dd_t_a);
-				spH.setAdapter(heightUnitAdapter);
+				ArrayAdapter<CharSequence> hipUnitAdapter = ArrayAdapter.createFromResource(this, R.array.hip_arrays, R.layout.sp_t_a);
+				hipUnitAdapter.setDropDownViewResource(R.layout.sp_dd_t_a);
+				spH.setAdapter(hipUnitAdapter);
 			}
 			else if (config.smallestScreenWidthDp >= 360 && config.smallestScreenWidthDp < 600)
 			{
-				ArrayAdapter<CharSequence> heightUnitAdapter = ArrayAdapter.createFromResource(this, R.array.hip_arrays, R.layout.sp_t);
-				heightUnitAdapter.setDropDownViewResource(R.layout.sp_dd_t);
-				spH.setAdapter(heightUnitAdapter);
+				ArrayAdapter<CharSequence> hipUnitAdapter = ArrayAdapter.createFromResource(this, R.array.hip_arrays, R.layout.sp_t);
+				hipUnitAdapter.setDropDownViewResource(R.layout.sp_dd_t);
+				spH.setAdapter(hipUnitAdapter);
 			}
 			else if (config.smallestScreenWidthDp >= 600)
 			{
-				ArrayAdapter<CharSequence> heightUnitAdapter = ArrayAdapter.createFromResource(this, R.array.hip_arrays, R.layout.sp_t_c);
-				heightUnitAdapter.setDropDownViewResource(R.layout.sp_dd_t_c);
-				spH.setAdapter(heightUnitAdapter);
+				ArrayAdapter<CharSequence> hipUnitAdapter = ArrayAdapter.createFromResource(this, R.array.hip_arrays, R.layout.sp_t_c);
+				hipUnitAdapter.setDropDownViewResource(R.layout.sp_dd_t_c);
+				spH.setAdapter(hipUnitAdapter);
 			}
 
 		}
@@ -1721,7 +1721,7 @@ public class WHR extends BA
 	{
 		try
 		{
-			// Same width buckets as setupHeightSpinner. Below 320 no adapter is set.
+			// Same width buckets as setupHipSpinner. Below 320 no adapter is set.
 			if (config.smallestScreenWidthDp >= 320 && config.smallestScreenWidthDp < 360)
 			{
 				ArrayAdapter<CharSequence> weightUnitAdapter = ArrayAdapter.createFromResource(this, R.array.waist_arrays, R.layout.sp_t_a);

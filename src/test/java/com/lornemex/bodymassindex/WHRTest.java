@@ -128,7 +128,7 @@ public class WHRTest {
 
 		// A new process starts with the static flags false; the stored units still come back.
 		pick(fresh, R.id.spH, "IN");
-		ReflectionHelpers.setStaticField(WHR.class, "heightSpinnerInitialized", false);
+		ReflectionHelpers.setStaticField(WHR.class, "hipSpinnerInitialized", false);
 		ReflectionHelpers.setStaticField(WHR.class, "waistSpinnerInitialized", false);
 		WHR next = open(WHR.class);
 		assertEquals(View.VISIBLE, next.findViewById(R.id.llHFt).getVisibility());
