@@ -196,8 +196,7 @@ public class BMI extends BA {
 
 			if(savedInstanceState ==  null) {
 
-				// bmiResult is static, so a fresh start has to reset it or it would keep the value
-				// from an
+				// bmiResult is static, so a fresh start has to reset it or it would keep the value from an
 				// earlier instance.
 				ga = 0;
 				bmiResult = 0;
@@ -448,8 +447,7 @@ public class BMI extends BA {
 					spW = (Spinner) findViewById(R.id.spW);
 					populateWeightSpinner();
 
-					// Same rule as the height spinner: the stored weight unit is applied once
-					// weightSpinnerSaved
+					// Same rule as the height spinner: the stored weight unit is applied once weightSpinnerSaved
 					// has been set in this process or "sw" was stored earlier.
 					if(weightSpinnerSaved == true || prefs.contains("sw")) {
 
@@ -464,8 +462,7 @@ public class BMI extends BA {
 
 							selectedWeightUnit = parent.getItemAtPosition(pos).toString();
 
-							// Exactly one of isWeightKg, isWeightLb and isWeightSt is true after
-							// each branch. An
+							// Exactly one of isWeightKg, isWeightLb and isWeightSt is true after each branch. An
 							// unmatched entry keeps the previous unit.
 							if (selectedWeightUnit.equals("KG")) {
 
@@ -941,8 +938,8 @@ public class BMI extends BA {
 			updateRanges();
 
 			// The spinner listeners keep exactly one of isHeightCm/isHeightFt and one of
-			// isWeightKg/isWeightLb/isWeightSt true, and
-			// the defaults are CM and KG. So one of these six branches always runs.
+			// isWeightKg/isWeightLb/isWeightSt true, and the defaults are CM and KG. So one of
+			// these six branches always runs.
 			if (isHeightCm == true && isWeightKg == true) {
 
 				// Height is read before weight, and both are read before the unit-specific
@@ -1283,8 +1280,7 @@ public class BMI extends BA {
         // above 40.
         if (isMale) {
             // Repaints llIW grey even though the check above already did so for ga == 0. Only the
-            // first true flag in the order isWeightKg, isWeightLb, isWeightSt picks the label. If
-            // none is set, idw and
+            // first true flag in the order isWeightKg, isWeightLb, isWeightSt picks the label. If none is set, idw and
             // idwn keep their old text.
             if (ga == 0) {
                 // No age entered yet — paint everything grey and reset the ideal weight
@@ -1583,8 +1579,7 @@ public class BMI extends BA {
             } else if (ga >= 19) {
                 // Neighbouring bands share their edge values, and the first matching test wins. So
                 // 19.0 and 24.0 are green, 30.0 is yellow and 40.0 is dark yellow. The adult row
-                // of the isMale table follows the same rule: 25 is green, 30 is yellow and 40 is
-                // dark
+                // of the isMale table follows the same rule: 25 is green, 30 is yellow and 40 is dark
                 // yellow.
                 if (bmiResult >= 1 && bmiResult < 19.0) llR.setBackgroundResource(R.drawable.r_blue);
                 else if (bmiResult >= 19.0 && bmiResult <= 24.0)
@@ -1730,8 +1725,8 @@ public class BMI extends BA {
     /**
      * Resizes only idw and idwn, and only in landscape on screens whose smallest width is 320 to
      * 479 dp; narrower, wider or portrait screens keep their current sizes. Because
-     * applyLandscapeSmall() to applyLandscapeXLarge()
-     * also set idw and idwn, these sizes only survive if this runs after them. Any exception ends
+     * applyLandscapeSmall() to applyLandscapeXLarge() also set idw and idwn, these sizes only
+     * survive if this runs after them. Any exception ends
      * the method silently.
      */
     private void adjustIdealWeightTextSize() {
@@ -1830,8 +1825,7 @@ public class BMI extends BA {
 
 
     /**
-     * Same steps as applyPortraitSmall() with the pb dimensions: 18 sp for labels and inputs, 19 sp
-     * for info
+     * Same steps as applyPortraitSmall() with the pb dimensions: 18 sp for labels and inputs, 19 sp for info
      * fields.
      */
     private void applyPortraitMedium() {
@@ -1985,8 +1979,7 @@ public class BMI extends BA {
 
 
     /**
-     * Landscape counterpart of applyPortraitSmall(): same text sizes, 15 sp and 16 sp, and the same
-     * row and icon
+     * Landscape counterpart of applyPortraitSmall(): same text sizes, 15 sp and 16 sp, and the same row and icon
      * dimensions. Only the result rows differ.
      */
     private void applyLandscapeSmall() {
@@ -2040,8 +2033,7 @@ public class BMI extends BA {
     }
 
     /**
-     * Matches applyPortraitMedium() except for the result rows, which use ll_rh_lb: 18 sp and 19
-     * sp.
+     * Matches applyPortraitMedium() except for the result rows, which use ll_rh_lb: 18 sp and 19 sp.
      */
     private void applyLandscapeMedium() {
         try {
@@ -2223,8 +2215,7 @@ public class BMI extends BA {
     }
 
     /**
-     * Same buckets and layouts as populateHeightSpinner() for weight_arrays, so both spinners
-     * always look alike.
+     * Same buckets and layouts as populateHeightSpinner() for weight_arrays, so both spinners always look alike.
      * Keep the two methods' ranges in step.
      */
     private void populateWeightSpinner() {
@@ -2463,8 +2454,7 @@ public class BMI extends BA {
 
         				idw.setText("Ideal Weight in KG");
         				// These six wk7 bands and their offsets repeat unchanged in every adult
-        				// group and in both isMale branches, so an edit to one must be copied to
-        				// all
+        				// group and in both isMale branches, so an edit to one must be copied to all
         				// twelve.
         				idwn.setText(String.format("%.0f - %.0f", wk3 + 11, wk4 + 13)); 
         			} else if (wk1 > 59) {
@@ -3269,8 +3259,7 @@ public class BMI extends BA {
 		try {
 			// 2. Convert height to total inches regardless of which unit was selected
 			if (isHeightCm) {
-				// isHeightCm is tested first, so the cm value wins when both flags are true. If
-				// neither
+				// isHeightCm is tested first, so the cm value wins when both flags are true. If neither
 				// flag is set, wk1 keeps its value from the previous call because it is a field.
 				// Example: 170 cm / 2.54 = 66.93 in.
 				wk1 = heightCm / 2.54;
@@ -4046,8 +4035,7 @@ public class BMI extends BA {
 			} catch (Exception e1) {
 				ga = 0;
 			}
-			// isHeightCm wins when both flags are set. When neither is set, wk1 is not assigned and
-			// keeps
+			// isHeightCm wins when both flags are set. When neither is set, wk1 is not assigned and keeps
 			// the height from the previous call, because it is a field.
 			if (isHeightCm) {
 				// Centimetres to inches; for example, 170 cm gives 66.93 in.
@@ -4561,8 +4549,7 @@ public class BMI extends BA {
 				wk2 = (48 + (2.3 * (wk1 - 60))) * 2.2;
 				if (ga <= 6) {
 					// The fixed strings here stop at 28 in rather than 30, and the formula takes
-					// over above 28. Several ranges differ from the isMale table; for example, 20
-					// in
+					// over above 28. Several ranges differ from the isMale table; for example, 20 in
 					// shows "0+9 - 0+13".
 					if (wk1 >= 12 && wk1 <= 28) {
 						if (wk1 >= 12 && wk1 <= 15) {
@@ -5018,8 +5005,7 @@ public class BMI extends BA {
 	}
 
 	/**
-	 * Any exception, such as genderIcon not yet being assigned, is swallowed and the background
-	 * stays as
+	 * Any exception, such as genderIcon not yet being assigned, is swallowed and the background stays as
 	 * it was.
 	 */
 	private void updateGenderIcon() {
